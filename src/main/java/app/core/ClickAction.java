@@ -1,0 +1,75 @@
+package app.core;
+
+import android.content.Intent;
+import android.os.Build;
+import android.view.View;
+import android.widget.Toast;
+
+import com.ixvetor.prisamai.room.AppViewModel;
+
+/**
+ * One listener class serving several buttons of the dialog, selected by the action code.
+ */
+public final class ClickAction implements View.OnClickListener {
+    public final int action;
+    public final SpeechInputDialog owner;
+
+    public ClickAction(SpeechInputDialog speechInputDialog, int i) {
+        this.action = i;
+        this.owner = speechInputDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Codes 0 to 3 are explicit; any other value opens the month/year picker.
+        switch (this.action) {
+            case 0:
+                this.owner.binding.input.setText("");
+                return;
+            case 1:
+                this.owner.dismiss();
+                return;
+            case 2:
+                BaseFragment baseFragment = this.owner;
+                baseFragment.getClass();
+                // Requests free-form English speech recognition; the result comes back to the
+                // fragment with request code 1.
+                Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
+                intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
+                intent.putExtra("android.speech.extra.LANGUAGE", "en");
+                intent.putExtra("android.speech.extra.PROMPT", "Speak to text");
+                try {
+                    baseFragment.startActivityForResult(intent, 1);
+                    return;
+                } catch (Exception e) {
+                    // Concatenation with "" keeps the text non-null even when the exception has no
+                    // message.
+                    Toast.makeText(baseFragment.getContext(), "" + e.getMessage(), 0).show();
+                    return;
+                }
+            case 3:
+                SpeechInputDialog speechInputDialog = this.owner;
+                // Replaces whatever the user typed with the generated summary for this dialog's
+                // request code.
+                String summary = SummaryTextBuilder.build(speechInputDialog.getContext(), speechInputDialog.requestCode);
+                speechInputDialog.binding.input.setText(summary);
+                return;
+            default:
+                int i = Build.VERSION.SDK_INT;
+                SpeechInputDialog speechInputDialog2 = this.owner;
+                AppViewModel appViewModel = speechInputDialog2.viewModel;
+                // API 35 and above use the newer picker; older releases fall back to the legacy
+                // dialog, both under the same tag.
+                if (i >= 35) {
+                    MonthYearPickerDialog monthYearPickerDialog = new MonthYearPickerDialog(appViewModel, new FeedbackCallback(22, speechInputDialog2));
+                    // Shown through the child fragment manager so the picker's lifetime follows
+                    // this dialog.
+                    monthYearPickerDialog.show(speechInputDialog2.getChildFragmentManager(), "MonthYearPicker");
+                    return;
+                }
+                LegacyMonthYearPickerDialog legacyMonthYearPickerDialog = new LegacyMonthYearPickerDialog(appViewModel, new LegacyDateSelectionCallback(26, speechInputDialog2));
+                legacyMonthYearPickerDialog.show(speechInputDialog2.getChildFragmentManager(), "MonthYearPicker");
+                return;
+        }
+    }
+}

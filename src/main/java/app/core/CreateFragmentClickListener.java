@@ -1,0 +1,170 @@
+package app.core;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.Toast;
+
+import com.ixvetor.prisamai.R;
+import com.ixvetor.prisamai.fragment.CreateFragment;
+import com.ixvetor.prisamai.premium.SubscriptionActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * One listener type serves several controls; actionId selects the behaviour, so the id given at
+ * construction must match a case below.
+ */
+public final class CreateFragmentClickListener implements View.OnClickListener {
+    public final int actionId;
+
+    public final CreateFragment fragment;
+
+    public CreateFragmentClickListener(CreateFragment fragment, int actionId) {
+        this.actionId = actionId;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Ids 0 to 3 all open the subscription screen, and any id not listed falls to default and
+        // opens settings.
+        switch (this.actionId) {
+            case 0:
+                this.fragment.getClass();
+                this.fragment.startActivity(new Intent(this.fragment.getContext(), SubscriptionActivity.class));
+                return;
+            case 1:
+                this.fragment.getClass();
+                this.fragment.startActivity(new Intent(this.fragment.getContext(), SubscriptionActivity.class));
+                return;
+            case 2:
+                this.fragment.getClass();
+                this.fragment.startActivity(new Intent(this.fragment.getContext(), SubscriptionActivity.class));
+                return;
+            case 3:
+                this.fragment.getClass();
+                this.fragment.startActivity(new Intent(this.fragment.getContext(), SubscriptionActivity.class));
+                return;
+            case 4:
+                CreateFragment createFragment = this.fragment;
+                Bundle bundle = new Bundle();
+                // "(x)," is replaced with "in"; a style that becomes exactly "in" counts as none,
+                // e.g. "(x)," gives "in", which is sent as an empty cleanedStyle.
+                String str = createFragment.selectedStyle.getString_style().replace("(x),", "in").trim();
+                bundle.putString("prompt", createFragment.binding.promptInput.getText().toString());
+                bundle.putString("size", createFragment.selectedSize.getActualSize());
+                bundle.putString("cleanedStyle", str.equals("in") ? "" : str);
+                String strSaveBase64ToFile = null;
+                // The base64 image goes to a cache file and only its path enters the bundle; on
+                // IOException the path stays null and the key is left out.
+                if (!createFragment.selectedImageBase64.isEmpty()) {
+                    try {
+                        File file = new File(createFragment.requireContext().getCacheDir(), "selected_image_base64.txt");
+                        FileOutputStream fileOutputStream = new FileOutputStream(file);
+                        fileOutputStream.write(createFragment.selectedImageBase64.getBytes(StandardCharsets.UTF_8));
+                        fileOutputStream.close();
+                        strSaveBase64ToFile = file.getAbsolutePath();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+
+                if (strSaveBase64ToFile != null) {
+                    bundle.putString("base64_file_path", strSaveBase64ToFile);
+                }
+
+                // The "selectedStyle" key holds retryCount, not the style text.
+                bundle.putInt("selectedStyle", createFragment.retryCount);
+                // A prompt or an image is required, and an image alone also needs a style;
+                // otherwise only a toast is shown.
+                if (createFragment.binding.promptInput.getText().toString().isEmpty() && createFragment.selectedImageBase64.isEmpty()) {
+                    Toast.makeText(createFragment.getContext(), "Please enter prompt for create image", Toast.LENGTH_SHORT).show();
+                } else if (createFragment.binding.promptInput.getText().toString().isEmpty() && !createFragment.selectedImageBase64.isEmpty() && str.equals("in")) {
+                    Toast.makeText(createFragment.getContext(), "Please enter prompt for create image or select style", Toast.LENGTH_SHORT).show();
+                } else {
+                    createFragment.getContext();
+                    if (NetworkUtils.isConnected()) {
+                        DestinationRecord currentEntry = createFragment.navController.getCurrentBackStackEntry();
+                        // Navigate only while the create screen is current, so a repeated tap does
+                        // not navigate from another destination.
+                        if (currentEntry != null && currentEntry.destinationId == R.id.createFragment) {
+                            createFragment.navController.navigate(R.id.action_createFragment_to_generateFragment, bundle);
+                        }
+
+                        // 8 is View.GONE; the bars are hidden even when the guard above skipped
+                        // navigation.
+                        createFragment.bottomBar.setVisibility(8);
+                        createFragment.adsLayout.setVisibility(8);
+                    } else {
+                        // When offline, the prepared bundle goes to ensureNetwork with the
+                        // fragment instead of navigating.
+                        ArgChecks2.ensureNetwork(createFragment.getContext(), new TaskHolder(25, createFragment, bundle, false));
+                    }
+                }
+
+                return;
+            case 5:
+                this.fragment.getClass();
+                Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
+                intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
+                intent.putExtra("android.speech.extra.LANGUAGE", "en");
+                intent.putExtra("android.speech.extra.PROMPT", "Speak to text");
+                try {
+                    // Request code 1 marks speech results, and a missing recognizer throws here,
+                    // which is shown as a toast.
+                    this.fragment.startActivityForResult(intent, 1);
+                } catch (Exception e2) {
+                    Toast.makeText(this.fragment.getContext(), "" + e2.getMessage(), 0).show();
+                }
+                return;
+            case 6:
+                CreateFragment createFragment2 = this.fragment;
+                // The prompt text is replaced by the text for the current retryCount.
+                String t = StyleTextResolver.resolveStyle(createFragment2.getContext(), createFragment2.retryCount);
+                createFragment2.binding.promptInput.setText(t);
+                return;
+            case 7:
+                // API 35 and newer use MonthYearPickerDialog, older versions use AdListFragment;
+                // both share one tag.
+                if (Build.VERSION.SDK_INT >= 35) {
+                    CreateFragment createFragment3 = this.fragment;
+                    new MonthYearPickerDialog(createFragment3.viewModel, new FallbackPlatform(9, createFragment3)).show(createFragment3.getChildFragmentManager(), "MonthYearPicker");
+                    return;
+                } else {
+                    CreateFragment createFragment4 = this.fragment;
+                    MonthYearSelectionListener selectionListener = new MonthYearSelectionListener(createFragment4);
+                    AdListFragment picker = new AdListFragment(createFragment4.viewModel, selectionListener);
+                    picker.show(createFragment4.getChildFragmentManager(), "MonthYearPicker");
+                    return;
+                }
+            case 8:
+                this.fragment.getClass();
+                // Request code 11 marks the picked image result.
+                this.fragment.startActivityForResult(Intent.createChooser(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), "Select Image"), 11);
+                return;
+            case 9:
+                CreateFragment createFragment5 = this.fragment;
+                createFragment5.binding.imagePreview.setImageDrawable(null);
+                createFragment5.binding.premiumBadge.setVisibility(8);
+                // An empty string is what case 4 treats as no image selected.
+                createFragment5.selectedImageBase64 = "";
+                return;
+            default:
+                CreateFragment createFragment6 = this.fragment;
+                DestinationRecord currentEntry = createFragment6.navController.getCurrentBackStackEntry();
+                if (currentEntry != null && currentEntry.destinationId == R.id.createFragment) {
+                    createFragment6.navController.navigate(R.id.action_createFragment_to_settingFragment, (Bundle) null);
+                }
+
+                createFragment6.bottomBar.setVisibility(8);
+                createFragment6.adsLayout.setVisibility(8);
+                return;
+        }
+    }
+}

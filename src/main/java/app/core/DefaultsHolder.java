@@ -1,0 +1,7 @@
+package app.core;
+
+import com.google.android.gms.internal.ads.zzdad;
+
+public abstract class DefaultsHolder {
+    public static final zzdad defaults = new zzdad();
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public abstract class DefaultsHolder2 {
+
+    public static final ConfigRunner DEFAULTS = ConfigRunner.create("", "", "", "", "");
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+/**
+ * Immutable wrapper around one string, fixed when the label is constructed.
+ */
+public final class Label {
+    public final String value;
+
+    public Label(String str) {
+        this.value = str;
+    }
+}

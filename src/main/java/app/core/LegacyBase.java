@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds nothing beyond BaseOptionsParent.
+ */
+public final class LegacyBase extends BaseOptionsParent {
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public abstract class LifecycleTask {
+    public void onStart() {
+    }
+
+    public abstract void onStop();
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Declares no members.
+ */
+public interface Marker
+{
+}

@@ -1,0 +1,327 @@
+package app.core;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.LinearGradient;
+import android.graphics.Paint;
+import android.graphics.Shader;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.text.Html;
+import android.util.Base64;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.ixvetor.prisamai.R;
+import com.ixvetor.prisamai.fragment.CreateFragment;
+import com.ixvetor.prisamai.model.SizeModel;
+import com.ixvetor.prisamai.premium.SubscriptionActivity;
+
+import java.util.ArrayList;
+
+// viewType 0: generated images, 1: size options, anything else: subscription packages
+public final class OptionAdapter extends BaseAdapter {
+    public Context context;
+    public ArrayList items;
+    public final int viewType;
+    public int selectedPosition;
+    public Object listener;
+
+    public OptionAdapter(int viewType) {
+        this.viewType = viewType;
+    }
+
+    public OptionAdapter(Activity activity, ArrayList items, int selectedPosition, SubscriptionContext subscriptionContext) {
+        this.viewType = 2;
+        this.context = activity;
+        this.items = items;
+        this.selectedPosition = selectedPosition;
+        this.listener = subscriptionContext;
+    }
+
+    public void addNoneItem() {
+        Boolean bool = Boolean.FALSE;
+        // Inserts an empty, non-custom, non-premium placeholder at index 0, which shifts every
+        // existing position up by one.
+        this.items.add(0, new OptionItem("", bool, bool));
+        // -1 matches no position, so no item shows as selected until one is chosen.
+        selectedPosition = -1;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public final int getItemCount() {
+        // Only type 1 guards against a null list; types 0 and 2 require items to be set before
+        // use.
+        switch (this.viewType) {
+            case 0:
+                return this.items.size();
+            case 1: {
+                ArrayList arrayList = this.items;
+                return arrayList == null ? 0 : arrayList.size();
+            }
+            default:
+                return this.items.size();
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int position) {
+        switch (this.viewType) {
+            case 0: {
+                ImageViewHolder imageViewHolder = (ImageViewHolder) recyclerViewHolder;
+                ArrayList arrayList = this.items;
+                OptionItem item = (OptionItem) arrayList.get(position);
+                // An empty or null string means the image is still pending, so the progress layout
+                // shows instead.
+                String imageData = (String) ((OptionItem) arrayList.get(position)).data;
+                Bitmap bitmap = null;
+                if (imageData == null || imageData.isEmpty()) {
+                    ((RelativeLayout) imageViewHolder.binding.progressLayout).setVisibility(0);
+                    ImageView imageView = (ImageView) imageViewHolder.binding.imageView;
+                    imageView.setImageDrawable(null);
+                    ((ImageView) imageViewHolder.binding.btnRemove).setVisibility(8);
+                } else {
+                    try {
+                        // the data may be a data URI; only the part after the comma is Base64
+                        byte[] decode = Base64.decode(imageData.contains(",") ? imageData.split(",")[1] : imageData, 0);
+                        bitmap = BitmapFactory.decodeByteArray(decode, 0, decode.length);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    if (bitmap != null) {
+                        ((RelativeLayout) imageViewHolder.binding.progressLayout).setVisibility(8);
+                        ImageView imageView2 = (ImageView) imageViewHolder.binding.imageView;
+                        imageView2.setImageBitmap(bitmap);
+                        ItemSelectListener selectListener = (ItemSelectListener) this.listener;
+                        // The remove button appears only on the selected row, and only when
+                        // another image would remain.
+                        if (this.selectedPosition == position && arrayList.size() > 1) {
+                            ((ImageView) imageViewHolder.binding.btnRemove).setVisibility(0);
+                            selectListener.onItemSelected(new OptionItem(imageData, item.isCustom, item.isPremium), position);
+                        } else if (arrayList.size() == 1) {
+                            ((ImageView) imageViewHolder.binding.btnRemove).setVisibility(8);
+                            selectListener.onItemSelected(new OptionItem(imageData, item.isCustom, item.isPremium), position);
+                        } else {
+                            ((ImageView) imageViewHolder.binding.btnRemove).setVisibility(8);
+                        }
+                    }
+                }
+                ((ImageView) imageViewHolder.binding.btnRemove).setOnClickListener(new ItemActionListener(4, this, imageViewHolder));
+                ((ImageView) imageViewHolder.binding.imageView).setOnClickListener(new ImageClickListener(this, imageData, imageViewHolder, item, position));
+                return;
+            }
+            case 1: {
+                SizeViewHolder sizeViewHolder = (SizeViewHolder) recyclerViewHolder;
+                SizeModel sizeModel = (SizeModel) this.items.get(position);
+                ((TextView) sizeViewHolder.binding.label).setText(sizeModel.getText());
+                if (this.selectedPosition == position) {
+                    ((TextView) sizeViewHolder.binding.label).setSelected(true);
+                    Context context = this.context;
+                    // A resource id of 0 means the option has no icon, so any recycled drawable is
+                    // cleared.
+                    if (sizeModel.getDrawableResId() != 0) {
+                        Drawable drawable = DrawableLoader.getDrawable(context, sizeModel.getDrawableResId());
+                        if (drawable != null) {
+                            // the selected item's icon is painted with a gradient of the icon's size
+                            Drawable mutate = drawable.mutate();
+                            int intrinsicWidth = mutate.getIntrinsicWidth();
+                            int intrinsicHeight = mutate.getIntrinsicHeight();
+                            // Throws if the drawable has no intrinsic size, because a width or
+                            // height of -1 or 0 is rejected.
+                            Bitmap createBitmap = Bitmap.createBitmap(intrinsicWidth, intrinsicHeight, Bitmap.Config.ARGB_8888);
+                            Canvas canvas = new Canvas(createBitmap);
+                            LinearGradient linearGradient = new LinearGradient(0.0f, 0.0f, intrinsicWidth, intrinsicHeight, new int[]{Color.parseColor("#5500F8"), Color.parseColor("#AF00EC")}, (float[]) null, Shader.TileMode.CLAMP);
+                            Paint paint = new Paint();
+                            paint.setShader(linearGradient);
+                            // The fill covers the whole bitmap, so the icon's shape is replaced by
+                            // a plain gradient rectangle.
+                            canvas.drawRect(0.0f, 0.0f, intrinsicWidth, intrinsicHeight, paint);
+                            BitmapDrawable bitmapDrawable = new BitmapDrawable(context.getResources(), createBitmap);
+                            bitmapDrawable.setBounds(0, 0, intrinsicWidth, intrinsicHeight);
+                            ((TextView) sizeViewHolder.binding.label).setCompoundDrawablesWithIntrinsicBounds(bitmapDrawable, (Drawable) null, (Drawable) null, (Drawable) null);
+                        }
+                    } else {
+                        ((TextView) sizeViewHolder.binding.label).setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, (Drawable) null, (Drawable) null);
+                    }
+                } else {
+                    ((TextView) sizeViewHolder.binding.label).setSelected(false);
+                    if (sizeModel.getDrawableResId() != 0) {
+                        ((TextView) sizeViewHolder.binding.label).setCompoundDrawablesWithIntrinsicBounds(DrawableLoader.getDrawable(this.context, sizeModel.getDrawableResId()), (Drawable) null, (Drawable) null, (Drawable) null);
+                    } else {
+                        ((TextView) sizeViewHolder.binding.label).setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, (Drawable) null, (Drawable) null);
+                    }
+                }
+                sizeViewHolder.root.setOnClickListener(new SizeClickListener(position, 0, this, sizeModel));
+                return;
+            }
+            default: {
+                SubsViewHolder subsViewHolder = (SubsViewHolder) recyclerViewHolder;
+                SubsItemBinding subsItemBinding = subsViewHolder.binding;
+                SubsPackage subsPackage = (SubsPackage) this.items.get(position);
+                ((LinearLayout) subsItemBinding.ll).setBackgroundResource(position == this.selectedPosition ? R.drawable.stroke_subs_selected : R.drawable.stroke_subs);
+                ((ImageView) subsItemBinding.ivCheck).setImageResource(position == this.selectedPosition ? R.drawable.ic_check_1 : R.drawable.ic_circle);
+                if (position == this.selectedPosition) {
+                    SubsPackage subsPackage2 = (SubsPackage) this.items.get(position);
+                    ((SubscriptionActivity) ((SubscriptionContext) this.listener).owner.activity).selectedPackage = subsPackage2;
+                }
+                TextView textView = (TextView) subsItemBinding.tvTag;
+                // Position 0 is always tagged Recommended, whatever package sits there.
+                if (position == 0) {
+                    textView.setCompoundDrawablesWithIntrinsicBounds(TextFormatter.loadDrawable((Activity) this.context, R.drawable.ic_recommanded), (Drawable) null, (Drawable) null, (Drawable) null);
+                    textView.setVisibility(0);
+                    textView.setText("Recommended");
+                } else {
+                    textView.setVisibility(8);
+                    textView.setText("");
+                    textView.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, (Drawable) null, (Drawable) null);
+                }
+                TextView discountView = (TextView) subsItemBinding.tvDiscount;
+                String discount = subsPackage.discount;
+                // A null discount hides the view; an empty string still shows it.
+                if (discount != null) {
+                    discountView.setVisibility(0);
+                    discountView.setText(discount);
+                } else {
+                    discountView.setVisibility(8);
+                }
+                ((TextView) subsItemBinding.tvSuggetion).setVisibility(8);
+                String description = subsPackage.description;
+                ((TextView) subsItemBinding.tvPackgeDec).setText(Html.fromHtml(description, 0));
+                System.out.println("Price Dec : " + description);
+                ((RelativeLayout) subsItemBinding.root).setOnClickListener(new SubsClickListener(this, position));
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
+        switch (this.viewType) {
+            case 0: {
+                View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_image_generate, viewGroup, false);
+                // missingId tracks the view being looked up, so the exception names the first
+                // missing one.
+                int missingId = R.id.btnRemove;
+                ImageView imageView = (ImageView) ViewFinder.findView(inflate, R.id.btnRemove);
+                if (imageView != null) {
+                    missingId = R.id.imageView;
+                    ImageView imageView2 = (ImageView) ViewFinder.findView(inflate, R.id.imageView);
+                    if (imageView2 != null) {
+                        missingId = R.id.progressBar;
+                        if (((ProgressBar) ViewFinder.findView(inflate, R.id.progressBar)) != null) {
+                            missingId = R.id.rl_progressBar;
+                            RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findView(inflate, R.id.rl_progressBar);
+                            if (relativeLayout != null) {
+                                RelativeLayout relativeLayout2 = (RelativeLayout) inflate;
+                                AsyncDispatcher asyncDispatcher = new AsyncDispatcher(relativeLayout2, imageView, imageView2, relativeLayout);
+                                ImageViewHolder viewHolder = new ImageViewHolder(relativeLayout2);
+                                viewHolder.binding = asyncDispatcher;
+                                return viewHolder;
+                            }
+                        }
+                    }
+                }
+                // Any view absent from the layout fails fast instead of producing a holder with
+                // null fields.
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+            }
+            case 1: {
+                View inflate2 = LayoutInflater.from(this.context).inflate(R.layout.item_size, viewGroup, false);
+                TextView textView2 = (TextView) ViewFinder.findView(inflate2, R.id.tvText);
+                if (textView2 == null) {
+                    throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(R.id.tvText)));
+                }
+                Object defaultValue = PermissionCallback.DEFAULT;
+                LinearLayout linearLayout = (LinearLayout) inflate2;
+                PermissionCallback permissionCallback = new PermissionCallback();
+                permissionCallback.label = textView2;
+                SizeViewHolder sizeViewHolder = new SizeViewHolder(linearLayout);
+                sizeViewHolder.binding = permissionCallback;
+                return sizeViewHolder;
+            }
+            default: {
+                // Unlike the other types, this inflater uses the parent's context, because context
+                // is not always set in this branch.
+                View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.rv_subs, viewGroup, false);
+                int missingId = R.id.ivCheck;
+                ImageView imageView3 = (ImageView) ViewFinder.findView(view, R.id.ivCheck);
+                if (imageView3 != null) {
+                    missingId = R.id.ll;
+                    LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findView(view, R.id.ll);
+                    if (linearLayout2 != null) {
+                        missingId = R.id.tvDiscount;
+                        TextView textView3 = (TextView) ViewFinder.findView(view, R.id.tvDiscount);
+                        if (textView3 != null) {
+                            missingId = R.id.tvPackgeDec;
+                            TextView textView4 = (TextView) ViewFinder.findView(view, R.id.tvPackgeDec);
+                            if (textView4 != null) {
+                                missingId = R.id.tvSuggetion;
+                                TextView textView5 = (TextView) ViewFinder.findView(view, R.id.tvSuggetion);
+                                if (textView5 != null) {
+                                    missingId = R.id.tvTag;
+                                    TextView textView = (TextView) ViewFinder.findView(view, R.id.tvTag);
+                                    if (textView != null) {
+                                        RelativeLayout relativeLayout3 = (RelativeLayout) view;
+                                        SubsItemBinding subsItemBinding = new SubsItemBinding(relativeLayout3, imageView3, linearLayout2, textView3, textView4, textView5, textView);
+                                        SubsViewHolder viewHolder2 = new SubsViewHolder(relativeLayout3);
+                                        viewHolder2.binding = subsItemBinding;
+                                        return viewHolder2;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+            }
+        }
+    }
+
+    public void setCustomItem(String imageData) {
+        ArrayList arrayList = this.items;
+        // An empty list is left unchanged because there is no slot 0 to replace.
+        if (arrayList.isEmpty()) {
+            return;
+        }
+        Boolean bool = Boolean.FALSE;
+        // Overwrites slot 0, the placeholder from addNoneItem, with a custom image instead of
+        // inserting a new item.
+        this.items.set(0, new OptionItem(imageData, Boolean.TRUE, bool));
+        selectedPosition = 0;
+        // Only row 0 is refreshed; a row selected earlier keeps its selected look until it is
+        // rebound.
+        this.observable.notifyItemChanged(0);
+    }
+
+    public void applySelectedSize() {
+        if (this.items == null) {
+            return;
+        }
+        // Always resets the selection to the first size, whatever was chosen before.
+        selectedPosition = 0;
+        notifyDataSetChanged();
+        // An empty non-null list throws IndexOutOfBoundsException here.
+        SizeModel sizeModel = (SizeModel) this.items.get(selectedPosition);
+        boolean isPremiumContain = ((SizeModel) this.items.get(selectedPosition)).isPremiumContain();
+        CreateFragment createFragment = (CreateFragment) ((DateSelectionCallback) this.listener).fragment;
+        createFragment.getContext();
+        // A premium size is applied only for premium users; everyone else gets the premium dialog
+        // and selectedSize is left unchanged.
+        if (NetworkUtils.isPremiumUser() || !isPremiumContain) {
+            createFragment.selectedSize = sizeModel;
+        } else {
+            CreateFragment.showPremiumDialog(createFragment, "size");
+        }
+    }
+}

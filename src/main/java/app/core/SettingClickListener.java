@@ -1,0 +1,113 @@
+package app.core;
+
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.ixvetor.prisamai.R;
+import com.ixvetor.prisamai.fragment.SettingFragment;
+import com.ixvetor.prisamai.premium.SubscriptionActivity;
+import com.google.android.gms.internal.consent_sdk.zza;
+
+/**
+ * Action codes: 0 share, 1 rate in the store, 2 privacy policy, 3 feedback dialog, 4 back, 5
+ * subscription; any other value requests a consent info update.
+ */
+public final class SettingClickListener implements View.OnClickListener {
+    public final int action;
+    public final SettingFragment fragment;
+
+    public SettingClickListener(SettingFragment fragment, int i) {
+        this.action = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                BaseFragment baseFragment = this.fragment;
+                baseFragment.getClass();
+                Intent intent = new Intent("android.intent.action.SEND");
+                intent.setType("text/plain");
+                intent.putExtra("android.intent.extra.SUBJECT", "Check out Lumina Art");
+                // The store link is built from the running package name, so it follows the
+                // installed application ID.
+                intent.putExtra("android.intent.extra.TEXT", "✨ Transform your photos into stunning AI-generated art with Lumina Art!\n\n📷 Create unique, magical pictures in seconds — powered by AI.\n\nDownload now:\nhttps://play.google.com/store/apps/details?id=" + baseFragment.getActivity().getPackageName() + " \n\n");
+                // A chooser is always shown, so the user picks the target each time instead of a
+                // remembered default.
+                baseFragment.startActivity(Intent.createChooser(intent, "Share Lumina Art with friends"));
+                return;
+            case 1:
+                BaseFragment baseFragment2 = this.fragment;
+                baseFragment2.getClass();
+                try {
+                    // The market scheme opens only when a store app handles it; without one,
+                    // ActivityNotFoundException falls through to the web link.
+                    baseFragment2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + baseFragment2.getActivity().getPackageName())));
+                    return;
+                } catch (ActivityNotFoundException notFound) {
+                    baseFragment2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + baseFragment2.getActivity().getPackageName())));
+                    return;
+                }
+            case 2:
+                SettingFragment settingFragment = this.fragment;
+                Destination currentDestination = settingFragment.navController.getCurrentDestination();
+                // Navigating only from the settings destination stops a second tap from firing an
+                // action the destination it already moved to does not define.
+                if (currentDestination == null || currentDestination.destinationId != R.id.settingFragment) {
+                    return;
+                }
+                settingFragment.navController.navigate(R.id.action_settingFragment_to_privacyPolicyFragment, null);
+                return;
+            case 3:
+                BaseFragment baseFragment3 = this.fragment;
+                View dialogView = baseFragment3.getLayoutInflater().inflate(R.layout.dialog_feedback, null);
+                Dialog dialog = new Dialog(baseFragment3.getContext());
+                dialog.setContentView(dialogView);
+                if (dialog.getWindow() != null) {
+                    WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
+                    layoutParams.copyFrom(dialog.getWindow().getAttributes());
+                    // 40dp margin on each side of the dialog
+                    int margin = (int) (40 * baseFragment3.getResources().getDisplayMetrics().density + 0.5f);
+                    // On a 1080 px wide screen this leaves 1080 − 220 = 860 px.
+                    layoutParams.width = baseFragment3.getResources().getDisplayMetrics().widthPixels - margin * 2;
+                    // -2 is WRAP_CONTENT, so the height follows the layout.
+                    layoutParams.height = -2;
+                    dialog.getWindow().setAttributes(layoutParams);
+                }
+                // A transparent window background lets the layout's own background and corners
+                // show.
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.setCancelable(true);
+                dialog.show();
+                TextView submitButton = (TextView) dialogView.findViewById(R.id.submit);
+                EditText feedbackText = (EditText) dialogView.findViewById(R.id.editText3);
+                submitButton.setOnClickListener(new DialogInputListener(baseFragment3, feedbackText, dialog, 2));
+                return;
+            case 4:
+                this.fragment.navController.navigateUp();
+                return;
+            case 5:
+                BaseFragment baseFragment4 = this.fragment;
+                baseFragment4.getClass();
+                baseFragment4.startActivity(new Intent(baseFragment4.getContext(), SubscriptionActivity.class));
+                return;
+            default:
+                BaseFragment baseFragment5 = this.fragment;
+                ConsentParamsBuilder builder = new ConsentParamsBuilder();
+                builder.tagged = true;
+                ConsentParams consentParams = new ConsentParams(builder);
+                // The consent request is tied to the hosting activity, so it needs the fragment to
+                // be attached.
+                zza.zza(baseFragment5.getContext()).zzb().requestConsentInfoUpdate(baseFragment5.requireActivity(), consentParams, new ConsentUpdateListener(0, baseFragment5), new ConsentErrorListener());
+                return;
+        }
+    }
+}

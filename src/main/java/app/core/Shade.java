@@ -1,0 +1,9 @@
+package app.core;
+
+public enum Shade {
+    BLUE,
+    BLACK;
+
+    private Shade() {
+    }
+}

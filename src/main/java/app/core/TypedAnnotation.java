@@ -1,0 +1,12 @@
+package app.core;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Runtime retention keeps the annotation readable through reflection while the app runs.
+ */
+@Retention(value = RetentionPolicy.RUNTIME)
+public @interface TypedAnnotation {
+    AnnotationKind value();
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public interface ValueAccessor {
+    Object get();
+    void set(Object obj);
+}

@@ -1,0 +1,40 @@
+package com.ixvetor.prisamai.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.facebook.Y0A5lcfTmNnIbYl5PfHE;
+import com.facebook.internal.XQbXGbqiNmMvUGpdyOht;
+
+import core.BaseActivity;
+import core.PrivacyPolicyBinding;
+
+/**
+ * Shows the privacy policy page in a WebView, with a back button that closes it.
+ */
+public class PrivacyPolicyActivity extends BaseActivity {
+    public static final int INITIAL_STATE;
+
+    public PrivacyPolicyBinding binding;
+
+    static {
+        INITIAL_STATE = 0;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = PrivacyPolicyBinding.inflate(getLayoutInflater(), null);
+        // The binding root becomes the content view before the WebView is used. The page load
+        // starts right away, and the client and back handler are attached after.
+        setContentView((RelativeLayout) binding.root);
+        ((WebView) binding.webView).setVisibility(View.VISIBLE);
+        ((WebView) binding.webView).loadUrl("https://policy.example/home");
+        ((WebView) binding.webView).setWebViewClient(new XQbXGbqiNmMvUGpdyOht(1, this));
+        ((ImageView) binding.backButton).setOnClickListener(new Y0A5lcfTmNnIbYl5PfHE(9, this));
+    }
+
+}

@@ -1,0 +1,129 @@
+package com.ixvetor.prisamai.fragment;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.facebook.fRZun1rCVIUtkq4IRMVv;
+import com.ixvetor.prisamai.R;
+import com.ixvetor.prisamai.room.AppDataBase;
+import com.ixvetor.prisamai.room.Art;
+import com.ixvetor.prisamai.room.ArtDao;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import java.io.IOException;
+import java.util.concurrent.Executors;
+
+import core.ArtPreviewClickListener;
+import core.BaseDialogFragment;
+import app.core.ItemActionListener;
+import app.core.SubsItemBinding;
+import app.core.ViewFinder;
+
+/**
+ * Full-screen dialog that previews one Art passed in the "art" argument, and wires up its close,
+ * share and try actions.
+ */
+public class ArtPreviewFragment extends BaseDialogFragment {
+  public NavController navController;
+  public ArtDao artDao;
+  public LinearLayout bottomNav;
+  public SubsItemBinding binding;
+
+  @Override public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setStyle(0, R.style.FullScreenDialogStyle);
+  }
+
+  @Override public final void onResume() {
+    super.onResume();
+    this.bottomNav.setVisibility(View.VISIBLE);
+  }
+
+  @Override
+  public final void onStart() {
+    super.onStart();
+    // This sizes a new Dialog, not the dialog this fragment shows, so the fragment's own window is
+    // left unchanged. The full-screen look comes from the style set in onCreate.
+    new Dialog(getContext()).getWindow().setLayout(-1, -1);
+  }
+
+  @Override
+  public final void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    this.navController = NavHostFragment.findNavController(this);
+    this.bottomNav = (LinearLayout) getActivity().findViewById(R.id.ll_bottom);
+    int i = R.id.cardContainer;
+    RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.cardContainer);
+    if (relativeLayout != null) {
+      i = R.id.descriptionText;
+      TextView textView = (TextView) ViewFinder.findChildViewById(view, R.id.descriptionText);
+      if (textView != null) {
+        i = R.id.iv_share;
+        TextView textView2 = (TextView) ViewFinder.findChildViewById(view, R.id.iv_share);
+        if (textView2 != null) {
+          // The root view is passed twice to the binding: once as the root and once as the preview
+          // container.
+          FrameLayout frameLayout = (FrameLayout) view;
+          i = R.id.previewImage;
+          RoundedImageView roundedImageView = (RoundedImageView) ViewFinder.findChildViewById(view, R.id.previewImage);
+          if (roundedImageView != null) {
+            i = R.id.tryButton;
+            TextView textView3 = (TextView) ViewFinder.findChildViewById(view, R.id.tryButton);
+            if (textView3 != null) {
+              i = R.id.view_1;
+              View findViewById = ViewFinder.findChildViewById(view, R.id.view_1);
+              if (findViewById != null) {
+                this.binding = new SubsItemBinding(frameLayout, textView, textView2, frameLayout, roundedImageView, textView3, findViewById);
+                this.artDao = AppDataBase.getInstance(getContext()).artDao();
+                // When the "art" argument is absent, the view stays empty and no listeners are
+                // set.
+                if (getArguments() != null && getArguments().containsKey("art")) {
+                  Art art = (Art) getArguments().getParcelable("art");
+                  // A "default" art is bundled in the assets under image/<name>.jpeg, so it is
+                  // loaded at once and cannot be shared. For example, the name "sun" gives
+                  // image/sun.jpeg.
+                  if (art.getType().equals("default")) {
+                    ((TextView) this.binding.shareIcon).setVisibility(8);
+                    RoundedImageView previewImage = (RoundedImageView) this.binding.previewImage;
+                    Context context = getContext();
+                    String name = art.getName();
+                    Drawable drawable = null;
+                    try {
+                      String path = "image/" + name + ".jpeg";
+                      drawable = Drawable.createFromStream(context.getAssets().open(path), null);
+                    } catch (IOException e) {
+                      e.printStackTrace();
+                    }
+                    previewImage.setImageDrawable(drawable);
+                  } else {
+                    ((TextView) this.binding.shareIcon).setVisibility(View.VISIBLE);
+                    // Other arts are loaded off the main thread on a new single-thread executor.
+                    // Each preview starts a new executor, and that executor is never shut down.
+                    Executors.newSingleThreadExecutor().execute(new fRZun1rCVIUtkq4IRMVv(13, this, art));
+                  }
+                  ((TextView) this.binding.descriptionText).setText(art.getPrompt());
+                  ((View) this.binding.closeArea).setOnClickListener(new ArtPreviewClickListener(this, 0));
+                  ((TextView) this.binding.shareIcon).setOnClickListener(new ArtPreviewClickListener(this, 1));
+                  ((TextView) this.binding.tryButton).setOnClickListener(new ItemActionListener(0, this, art));
+                }
+                return;
+              }
+            }
+          }
+        }
+      }
+    }
+    String resourceName = view.getResources().getResourceName(i);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+}

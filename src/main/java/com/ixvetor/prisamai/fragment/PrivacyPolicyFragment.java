@@ -1,0 +1,39 @@
+package com.ixvetor.prisamai.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.facebook.Y0A5lcfTmNnIbYl5PfHE;
+import com.facebook.internal.XQbXGbqiNmMvUGpdyOht;
+
+import app.core.BaseFragment;
+import core.PrivacyPolicyBinding;
+
+/**
+ * Shows the privacy policy page in a WebView, with a back button.
+ */
+public class PrivacyPolicyFragment extends BaseFragment {
+  public PrivacyPolicyBinding binding;
+  public NavController navController;
+
+  @Override
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    this.binding = PrivacyPolicyBinding.inflate(inflater, container);
+    this.navController = NavHostFragment.findNavController(this);
+    ((WebView) this.binding.webView).setVisibility(View.VISIBLE);
+    ((WebView) this.binding.webView).loadUrl("https://sites.google.com/view/example-policy/home");
+    ((WebView) this.binding.webView).setWebViewClient(new XQbXGbqiNmMvUGpdyOht(2, this));
+    ((ImageView) this.binding.backButton).setOnClickListener(new Y0A5lcfTmNnIbYl5PfHE(10, this));
+    // The binding owns the root view, so its inflate call must not attach to the container, or the
+    // view would be added twice.
+    return (RelativeLayout) this.binding.rootView;
+  }
+}

@@ -1,0 +1,127 @@
+package com.ixvetor.prisamai.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.ixvetor.prisamai.R;
+
+import app.core.BaseFragment;
+import app.core.NetworkUtils;
+import app.core.Request;
+import core.SettingClickListener;
+import app.core.ViewFinder;
+
+/**
+ * Settings screen. Each row gets a SettingClickListener, and the integer selects its action: 0
+ * share, 1 rate, 2 privacy policy, 3 feedback, 4 back, 5 pro, 6 consent.
+ */
+public class SettingFragment extends BaseFragment {
+  public Request binding;
+  public NavController navController;
+
+  @Override
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    View inflate = inflater.inflate(R.layout.fragment_setting, container, false);
+    // Each required view has its ID held in its own local. On any failed lookup, the else branches
+    // copy that ID into i so the thrown error names the first missing view.
+    int i = R.id.ic_back;
+    ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.ic_back);
+    if (imageView != null) {
+      int i2 = R.id.iv_premium;
+      ImageFilterView imageFilterView = (ImageFilterView) ViewFinder.findChildViewById(inflate, R.id.iv_premium);
+      // The premium image and the top layout must both exist, but neither is stored in the
+      // binding.
+      if (imageFilterView != null) {
+        int i3 = R.id.ivPro;
+        RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(inflate, R.id.ivPro);
+        if (relativeLayout != null) {
+          int i4 = R.id.rl_top;
+          RelativeLayout relativeLayout2 = (RelativeLayout) ViewFinder.findChildViewById(inflate, R.id.rl_top);
+          if (relativeLayout2 != null) {
+            int i5 = R.id.tvPro;
+            TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvPro);
+            if (textView != null) {
+              int i6 = R.id.txt_consent;
+              TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.txt_consent);
+              if (textView2 != null) {
+                int i7 = R.id.txt_feedback;
+                TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, R.id.txt_feedback);
+                if (textView3 != null) {
+                  int i8 = R.id.txt_privacy_policy;
+                  TextView textView4 = (TextView) ViewFinder.findChildViewById(inflate, R.id.txt_privacy_policy);
+                  if (textView4 != null) {
+                    int i9 = R.id.txt_rate_app;
+                    TextView textView5 = (TextView) ViewFinder.findChildViewById(inflate, R.id.txt_rate_app);
+                    if (textView5 != null) {
+                      int i10 = R.id.txt_share_app;
+                      TextView textView6 = (TextView) ViewFinder.findChildViewById(inflate, R.id.txt_share_app);
+                      if (textView6 != null) {
+                        Request request = new Request();
+                        request.rootView = (RelativeLayout) inflate;
+                        request.backIcon = imageView;
+                        request.proLayout = relativeLayout;
+                        request.proText = textView;
+                        request.consentText = textView2;
+                        request.feedbackText = textView3;
+                        request.privacyPolicyText = textView4;
+                        request.rateAppText = textView5;
+                        request.shareAppText = textView6;
+                        this.binding = request;
+                        this.navController = NavHostFragment.findNavController(this);
+                        ((TextView) this.binding.shareAppText).setOnClickListener(new SettingClickListener(this, 0));
+                        TextView proText = (TextView) this.binding.proText;
+                        // The returned activity is not used.
+                        getActivity();
+                        // The label is picked once, when the view is created. If the pro status
+                        // changes while this screen is shown, the text stays stale until the view
+                        // is made again.
+                        proText.setText(getText(NetworkUtils.isProUser() ? R.string.pro_user : R.string.get_pro));
+                        ((TextView) this.binding.rateAppText).setOnClickListener(new SettingClickListener(this, 1));
+                        ((TextView) this.binding.privacyPolicyText).setOnClickListener(new SettingClickListener(this, 2));
+                        ((TextView) this.binding.feedbackText).setOnClickListener(new SettingClickListener(this, 3));
+                        ((ImageView) this.binding.backIcon).setOnClickListener(new SettingClickListener(this, 4));
+                        ((RelativeLayout) this.binding.proLayout).setOnClickListener(new SettingClickListener(this, 5));
+                        ((TextView) this.binding.consentText).setOnClickListener(new SettingClickListener(this, 6));
+                        return (RelativeLayout) this.binding.rootView;
+                      }
+                      i = i10;
+                    } else {
+                      i = i9;
+                    }
+                  } else {
+                    i = i8;
+                  }
+                } else {
+                  i = i7;
+                }
+              } else {
+                i = i6;
+              }
+            } else {
+              i = i5;
+            }
+          } else {
+            i = i4;
+          }
+        } else {
+          i = i3;
+        }
+      } else {
+        i = i2;
+      }
+    }
+    // This is reached only when a lookup failed. i is then always the ID of the first view that
+    // was null, never a later one.
+    String resourceName = inflate.getResources().getResourceName(i);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+}
