@@ -100,23 +100,6 @@ public final class DispatchTask implements Runnable {
                 ((PendingAction) this.target).perform();
                 return;
             }
-            case 3: {
-                // An empty "base" preference means the base must be requested first. Otherwise the
-                // splash proceeds now if ready, or is only marked pending.
-                int length = MyApplication.getPref("base").length();
-                SplashActivity activity = (SplashActivity) this.target;
-                if (length < 1) {
-                    int splashValue = SplashActivity.splashState;
-                    activity.requestBase();
-                    return;
-                } else if (activity.ready.get()) {
-                    activity.proceed();
-                    return;
-                } else {
-                    activity.pendingProceed = Boolean.TRUE;
-                    return;
-                }
-            }
             case 4: {
                 ((StaggeredGridLayoutManager) this.target).oHdgysQQsG8oilHmR0Ck();
                 return;

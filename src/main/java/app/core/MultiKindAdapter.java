@@ -218,15 +218,6 @@ public final class MultiKindAdapter
     }
 
     @Override
-    public void onClose() {
-        SplashActivity splashActivity = (SplashActivity)this.target;
-        // finish() follows startActivity so that back from the main screen does not return to the
-        // splash.
-        splashActivity.startActivity(new Intent(splashActivity, MainActivity.class));
-        splashActivity.finish();
-    }
-
-    @Override
     public boolean isSingleEntry() {
         List<KeyframeEntry> list = (ArrayList)this.target;
         // True only for exactly one entry that is static; an empty list gives false.
@@ -386,20 +377,6 @@ public final class MultiKindAdapter
     @Override
     public void onMenuModeChange(MenuBuilder menuBuilder, boolean z) {
         ((ThemeListener)this.target).onMenuClosed(menuBuilder);
-    }
-
-    @Override
-    public void selectArtTab() {
-        int i = MainActivity.flagNone;
-        MainActivity mainActivity = (MainActivity)this.target;
-        mainActivity.applyTextColors();
-        ((ImageView)mainActivity.artTab.icon).setSelected(true);
-        MainActivity.applyGradientText((TextView)mainActivity.artTab.label);
-        Destination destination = mainActivity.navController.currentDestination();
-        // No navigation happens when there is no current destination or when the art screen is
-        // already shown.
-        if (destination == null || destination.id == R.id.artFragment) return;
-        mainActivity.navController.navigate(R.id.artFragment, null);
     }
 
     @Override

@@ -10,11 +10,18 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.FXsashqztzVIRLZXk5OX;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import androidx.navigation.NavHostController;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.databinding.ReflectionHelper;
 import com.databinding.TextHelper;
@@ -26,25 +33,17 @@ import com.ixvetor.prisamai.ads.AdController;
 import com.ixvetor.prisamai.ads.AdCustomBannerView;
 import com.ixvetor.prisamai.ads.AdCustomNativeView2;
 
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.List;
 
-import app.core.ActivityRef;
-import core.ArgsHolder;
-import core.BaseActivity;
-import app.core.BaseFragment;
-import core.Callback;
-import core.FragmentHost;
 import core.ItemClickListener;
 import core.NavListener;
-import core.ObserverList;
 import app.core.Request;
-import app.core.ViewFinder;
 
 /**
  * Main screen. It binds the layout, loads the banner and native ads, and wires the two bottom tabs
  * to the navigation host.
  */
-public class MainActivity extends BaseActivity {
+public class MainActivity extends AppCompatActivity {
     public static final int INITIAL_STATE;
     // Encoded string table; entries are decoded by offset, length and key.
     private static final short[] ENCODED_TABLE;
@@ -181,16 +180,16 @@ public class MainActivity extends BaseActivity {
                                                             // The listener is registered before the back stack
                                                             // is read. Destination changes after this point
                                                             // therefore reach it.
-                                                            ReflectionHelper.registerListener(listenersOf(navHostController), navListener);
+                                                            navHostController.addOnDestinationChangedListener(navListener);
 
-                                                            ObserverList observerList = backStackOf(navHostController);
+                                                            List observerList = backStackOf(navHostController);
                                                             // When the back stack already has entries, the
                                                             // listener is primed with the top entry's callback
                                                             // so it starts from the current destination. The
                                                             // Bundle from argsOf is not kept.
                                                             if (!isListEmpty(observerList)) {
-                                                                ArgsHolder args2 = (ArgsHolder) lastOf(observerList);
-                                                                Callback old = callbackOf(args2);
+                                                                NavBackStackEntry args2 = (NavBackStackEntry) lastOf(observerList);
+                                                                NavDestination old = callbackOf(args2);
                                                                 argsOf(args2);
                                                                 attachCallback(navListener, old);
                                                             }
@@ -240,8 +239,8 @@ public class MainActivity extends BaseActivity {
         return TextHelper.guard() <= 0 ? ((Request) obj).artText : null;
     }
 
-    public static BaseFragment findFragment(Object obj, int i) {
-        return TextHelper.guard() < 0 ? ((FXsashqztzVIRLZXk5OX) obj).P3R6Y9Zq58HxKBOMtohR(i) : null;
+    public static Fragment findFragment(Object obj, int i) {
+        return TextHelper.guard() < 0 ? ((FragmentManager) obj).findFragmentById(i) : null;
     }
 
     public static ShimmerFrameLayout bannerShimmerOf(Object obj) {
@@ -253,7 +252,7 @@ public class MainActivity extends BaseActivity {
      * non-empty.
      */
     public static boolean isListEmpty(Object obj) {
-        return ReflectionHelper.guard() < 0 ? ((ObserverList) obj).isEmpty() : false;
+        return ReflectionHelper.guard() < 0 ? ((List) obj).isEmpty() : false;
     }
 
     public static Object createIconOf(Object obj) {
@@ -273,49 +272,45 @@ public class MainActivity extends BaseActivity {
     }
 
     public static Bundle argsOf(Object obj) {
-        return ResourceHelper.guard() > 0 ? ((ArgsHolder) obj).getArguments() : null;
+        return ResourceHelper.guard() > 0 ? ((NavBackStackEntry) obj).getArguments() : null;
     }
 
     /**
-     * Arguments are typed Object and cast here. The caller must pass an ActivityRef, String,
+     * Arguments are typed Object and cast here. The caller must pass a FragmentActivity, String,
      * ShimmerFrameLayout, RelativeLayout and AdCustomBannerView in that order.
      */
     public static void loadBannerAd(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         if (ViewHelper.guard() < 0) {
-            AdController.loadBanner((ActivityRef) obj, (String) obj2, (ShimmerFrameLayout) obj3, (RelativeLayout) obj4,
+            AdController.loadBanner((FragmentActivity) obj, (String) obj2, (ShimmerFrameLayout) obj3, (RelativeLayout) obj4,
                     (AdCustomBannerView) obj5);
         }
     }
 
     public static void setContent(Object obj, Object obj2) {
         if (ViewHelper.guard() <= 0) {
-            ((BaseActivity) obj).setContentView((View) obj2);
+            ((AppCompatActivity) obj).setContentView((View) obj2);
         }
     }
 
-    public static CopyOnWriteArrayList listenersOf(Object obj) {
-        return ViewHelper.guard() <= 0 ? ((NavController) obj).jb54bSb2jVI3M6kw9a7D : null;
-    }
-
-    public static ObserverList backStackOf(Object obj) {
-        return TextHelper.guard() < 0 ? ((NavController) obj).T6RjkNyXwP6kLHGTKJrl : null;
+    public static List backStackOf(Object obj) {
+        return TextHelper.guard() < 0 ? ((NavController) obj).getCurrentBackStack().getValue() : null;
     }
 
     /**
      * Only valid on a non-empty list. onCreate checks isListEmpty before calling this.
      */
     public static Object lastOf(Object obj) {
-        return ResourceHelper.guard() >= 0 ? ((ObserverList) obj).last() : null;
+        return ResourceHelper.guard() >= 0 ? ((List) obj).get(((List) obj).size() - 1) : null;
     }
 
     public static void attachCallback(Object obj, Object obj2) {
         if (ViewHelper.guard() < 0) {
-            ((NavListener) obj).update((Callback) obj2);
+            ((NavListener) obj).update((NavDestination) obj2);
         }
     }
 
     public static NavHostController navControllerOf(Object obj) {
-        return ResourceHelper.guard() >= 0 ? ((NavHostFragment) obj).MsL1ase6OK1Dmv7N6izh() : null;
+        return ResourceHelper.guard() >= 0 ? (NavHostController) ((NavHostFragment) obj).getNavController() : null;
     }
 
     public static Object artLayoutOf(Object obj) {
@@ -327,17 +322,17 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
-     * Same argument contract as loadBannerAd: an ActivityRef, ad id, native view and the CardView
+     * Same argument contract as loadBannerAd: a FragmentActivity, ad id, native view and the CardView
      * that hosts it.
      */
     public static void loadNativeAd(Object obj, Object obj2, Object obj3, Object obj4) {
         if (ViewHelper.guard() < 0) {
-            AdController.loadNative((ActivityRef) obj, (String) obj2, (AdCustomNativeView2) obj3, (CardView) obj4);
+            AdController.loadNative((FragmentActivity) obj, (String) obj2, (AdCustomNativeView2) obj3, (CardView) obj4);
         }
     }
 
-    public static FragmentHost hostOf(Object obj) {
-        return ReflectionHelper.guard() <= 0 ? ((ActivityRef) obj).getFragmentHost() : null;
+    public static FragmentManager hostOf(Object obj) {
+        return ReflectionHelper.guard() <= 0 ? ((FragmentActivity) obj).getSupportFragmentManager() : null;
     }
 
     public static Object nativeOf(Object obj) {
@@ -357,11 +352,11 @@ public class MainActivity extends BaseActivity {
      * view and ends in the NullPointerException.
      */
     public static View findView(Object obj, int i) {
-        return ViewHelper.guard() < 0 ? ViewFinder.find((View) obj, i) : null;
+        return ViewHelper.guard() < 0 ? ViewBindings.findChildViewById((View) obj, i) : null;
     }
 
-    public static Callback callbackOf(Object obj) {
-        return ReflectionHelper.guard() < 0 ? ((ArgsHolder) obj).callback : null;
+    public static NavDestination callbackOf(Object obj) {
+        return ReflectionHelper.guard() < 0 ? ((NavBackStackEntry) obj).getDestination() : null;
     }
 
     public static RelativeLayout bannerRelativeOf(Object obj) {

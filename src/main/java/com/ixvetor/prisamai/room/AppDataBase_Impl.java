@@ -10,12 +10,12 @@ import java.util.Map;
 import java.util.Set;
 
 import common.AppDataBaseOpenDelegate;
-import common.DatabaseConfiguration;
-import common.InvalidationTracker;
-import common.Migration;
-import common.OpenHelper;
-import common.RoomOpenHelper;
-import common.SupportSQLiteDatabase;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Room database holding the historyTbl and art tables. Each DAO is created lazily, at most once
@@ -27,19 +27,19 @@ public final class AppDataBase_Impl extends AppDataBase {
   private volatile ArtDao _artDao;
 
   @Override
-  public OpenHelper createOpenHelper(final DatabaseConfiguration config) {
+  public SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
     // The two hash strings are checked against the stored schema identity when the database opens,
     // so a schema change without a matching update fails at open.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new AppDataBaseOpenDelegate(this), "29987a48d60cfa1912cd6f8b344408e2", "838217024512f9f1443ded293972a297");
-    final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfig = new SupportSQLiteOpenHelper.Configuration.Builder(config.context);
-    _sqliteConfig.tpJqb9TjTo8swGJq6wVo = config.name;
-    _sqliteConfig.o7yq5iG29HnoMgLn1VUv = _openCallback;
-    return config.sqliteOpenHelperFactory.create(_sqliteConfig.FXsashqztzVIRLZXk5OX());
+    final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context);
+    _sqliteConfig.name(config.name);
+    _sqliteConfig.callback(_openCallback);
+    return config.sqliteOpenHelperFactory.create(_sqliteConfig.build());
   }
 
   @Override
   public InvalidationTracker createInvalidationTracker() {
-    final HashMap<String, Set<String>> _shadowTablesMap = new HashMap<String, Set<String>>(0);
+    final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Observers are invalidated only for these two table names. A new table must be listed here or
     // its LiveData queries never refresh.
@@ -78,14 +78,14 @@ public final class AppDataBase_Impl extends AppDataBase {
   }
 
   @Override
-  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
   public List<Migration> getAutoMigrations(
-      final Map<Class<Object>, Object> autoMigrationSpecs) {
+      final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     final List<Migration> _autoMigrations = new ArrayList<Migration>();
     return _autoMigrations;
   }

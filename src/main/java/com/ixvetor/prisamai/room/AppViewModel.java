@@ -4,12 +4,12 @@ import android.app.Application;
 
 import androidx.lifecycle.LiveData;
 
-import common.ApplicationViewModel;
+import androidx.lifecycle.AndroidViewModel;
 
 /**
  * The repository lives as long as this view model, so the LiveData survives configuration changes.
  */
-public class AppViewModel extends ApplicationViewModel {
+public class AppViewModel extends AndroidViewModel {
 
     private final AppRepository repository;
     private final LiveData allHistory;

@@ -3,8 +3,6 @@ package com.ixvetor.prisamai.room;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.ParcelableCreator;
-
 /**
  * Row of the art table. autoId is 0 until the database assigns it on insert and setAutoId is
  * called on read.
@@ -32,7 +30,17 @@ public class Art implements Parcelable {
         type = in.readString();
     }
 
-    public static final Creator<Art> CREATOR = new ParcelableCreator(3);
+    public static final Creator<Art> CREATOR = new Creator<Art>() {
+        @Override
+        public Art createFromParcel(Parcel in) {
+            return new Art(in);
+        }
+
+        @Override
+        public Art[] newArray(int size) {
+            return new Art[size];
+        }
+    };
 
     /**
      * autoId is left at 0 so the insert assigns a new key.

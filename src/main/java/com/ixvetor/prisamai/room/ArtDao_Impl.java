@@ -7,16 +7,16 @@ import androidx.lifecycle.LiveData;
 import java.util.Collections;
 import java.util.List;
 
-import app.core.ArgChecks;
+import androidx.room.util.CursorUtil;
 import app.core.CallableDispatcher;
-import app.core.CursorUtil;
+import androidx.room.util.DBUtil;
 import common.DaoInsertionAdapter;
 import common.DeleteStatement;
-import common.EntityInsertionAdapter;
-import app.core.ResourceHandle;
-import common.RoomDatabase;
-import common.SharedSQLiteStatement;
-import common.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class ArtDao_Impl implements ArtDao {
   private final RoomDatabase __db;
@@ -95,27 +95,27 @@ public final class ArtDao_Impl implements ArtDao {
   @Override
   public LiveData getAllArts() {
     final String _sql = "SELECT * FROM art";
-    final ResourceHandle _statement = ResourceHandle.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The query reruns whenever the art table is invalidated, and only while the LiveData has
     // active observers.
-    return __db.getInvalidationTracker().createLiveData(new String[]{"art"}, new CallableDispatcher(0, ArtDao_Impl.this, _statement));
+    return __db.getInvalidationTracker().createLiveData(new String[]{"art"}, false, new CallableDispatcher(0, ArtDao_Impl.this, _statement));
   }
 
   @Override
   public Art getArtsByID(final int _autoId) {
     final String _sql = "SELECT * FROM art WHERE autoId = ?";
-    final ResourceHandle _statement = ResourceHandle.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, _autoId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column lookup throws if the schema lacks the column, instead of reading a wrong index.
-      final int _cursorIndexOfAutoId = ArgChecks.getColumnIndexOrThrow(_cursor, "autoId");
-      final int _cursorIndexOfPrompt = ArgChecks.getColumnIndexOrThrow(_cursor, "prompt");
-      final int _cursorIndexOfMode = ArgChecks.getColumnIndexOrThrow(_cursor, "mode");
-      final int _cursorIndexOfName = ArgChecks.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfType = ArgChecks.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfAutoId = CursorUtil.getColumnIndexOrThrow(_cursor, "autoId");
+      final int _cursorIndexOfPrompt = CursorUtil.getColumnIndexOrThrow(_cursor, "prompt");
+      final int _cursorIndexOfMode = CursorUtil.getColumnIndexOrThrow(_cursor, "mode");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
       final Art _result;
       if (_cursor.moveToFirst()) {
         final String _tmpPrompt;

@@ -3,8 +3,6 @@ package com.ixvetor.prisamai.room;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.ParcelableCreator;
-
 /**
  * Row of historyTbl. The public fields are read directly as well as through the getters.
  */
@@ -29,7 +27,17 @@ public class History implements Parcelable {
         styleName = in.readString();
     }
 
-    public static final Creator<History> CREATOR = new ParcelableCreator(16);
+    public static final Creator<History> CREATOR = new Creator<History>() {
+        @Override
+        public History createFromParcel(Parcel in) {
+            return new History(in);
+        }
+
+        @Override
+        public History[] newArray(int size) {
+            return new History[size];
+        }
+    };
 
     /**
      * autoId stays 0 so the database generates it on insert.

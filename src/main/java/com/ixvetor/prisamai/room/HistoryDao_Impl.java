@@ -8,11 +8,11 @@ import java.util.List;
 import app.core.CallableDispatcher;
 import common.DaoInsertionAdapter;
 import common.DeleteStatement;
-import common.EntityInsertionAdapter;
-import app.core.ResourceHandle;
-import common.RoomDatabase;
-import common.SharedSQLiteStatement;
-import common.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class HistoryDao_Impl implements HistoryDao {
   private final RoomDatabase __db;
@@ -90,10 +90,10 @@ public final class HistoryDao_Impl implements HistoryDao {
   public LiveData getAllHistory() {
     // Newest entries come first, because autoId grows with each insert.
     final String _sql = "SELECT * FROM historyTbl ORDER BY autoId DESC";
-    final ResourceHandle _statement = ResourceHandle.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Index 4 selects the history row mapping. The LiveData refreshes whenever historyTbl is
     // invalidated.
-    return __db.getInvalidationTracker().createLiveData(new String[]{"historyTbl"}, new CallableDispatcher(4, HistoryDao_Impl.this, _statement));
+    return __db.getInvalidationTracker().createLiveData(new String[]{"historyTbl"}, false, new CallableDispatcher(4, HistoryDao_Impl.this, _statement));
   }
 
   public static List<Class<?>> getRequiredConverters() {
