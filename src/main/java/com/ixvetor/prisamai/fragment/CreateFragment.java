@@ -40,54 +40,44 @@ import com.ixvetor.prisamai.R;
 import com.ixvetor.prisamai.model.SizeModel;
 import com.ixvetor.prisamai.model.StyleModel;
 import com.ixvetor.prisamai.room.AppViewModel;
-import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.android.gms.tasks.Tasks;
-import com.google.android.play.core.review.ReviewClient;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.Locale;
 
 import app.core.ActionClickListener;
-import app.core.ActivityRef;
+import androidx.fragment.app.FragmentActivity;
 import app.core.AnimationEndListener;
-import app.core.BaseFragment;
-import app.core.CallbackAdapter;
+import androidx.fragment.app.Fragment;
 import app.core.CreateBinding;
-import app.core.Destination;
+import androidx.navigation.NavDestination;
 import app.core.DismissListener;
 import app.core.FeedbackCallback;
 import app.core.ItemActionListener;
 import app.core.LegacyDateSelectionCallback;
-import app.core.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import app.core.NetworkUtils;
 import app.core.ObserverAdapter;
 import app.core.OptionAdapter;
-import app.core.PendingReview;
 import app.core.PickerLauncher;
-import app.core.PlayCoreLogger;
 import app.core.PremiumClickListener;
 import app.core.ReviewCompleteListener;
-import app.core.ReviewErrors;
-import app.core.ReviewStatusException;
 import app.core.RunnableTask;
-import app.core.ServiceConnector;
-import app.core.ServiceTask;
 import app.core.StyleAdapter;
 import app.core.SubsItemBinding;
-import app.core.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen for composing a generation request: the prompt, an optional uploaded image, an
  * aspect-ratio choice and a style. It also asks the Play review client for an in-app review as the
  * view is built.
  */
-public class CreateFragment extends BaseFragment {
+public class CreateFragment extends Fragment {
     public CreateBinding binding;
     public OptionAdapter sizeAdapter;
     public PickerLauncher pickerLauncher;
@@ -103,8 +93,8 @@ public class CreateFragment extends BaseFragment {
      * onActivityResult resets it to empty whenever decoding fails.
      */
     public String encodedImage = "";
-    public CallbackAdapter reviewManager;
-    public PendingReview pendingTask = null;
+    public ReviewManager reviewManager;
+    public ReviewInfo pendingTask = null;
     public int selectedIndex = 0;
 
     @Override
@@ -116,75 +106,75 @@ public class CreateFragment extends BaseFragment {
         // naming that view. Falling through to the end means every view was found.
         bind: {
             missingId = R.id.btnRemove;
-            ImageView btnRemove = (ImageView) ViewFinder.findChildViewById(root, R.id.btnRemove);
+            ImageView btnRemove = (ImageView) ViewBindings.findChildViewById(root, R.id.btnRemove);
             if (btnRemove == null) break bind;
             missingId = R.id.create;
-            ConstraintLayout create = (ConstraintLayout) ViewFinder.findChildViewById(root, R.id.create);
+            ConstraintLayout create = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.create);
             if (create == null) break bind;
             missingId = R.id.et_prompt;
-            EditText etPrompt = (EditText) ViewFinder.findChildViewById(root, R.id.et_prompt);
+            EditText etPrompt = (EditText) ViewBindings.findChildViewById(root, R.id.et_prompt);
             if (etPrompt == null) break bind;
             missingId = R.id.ic_history;
-            ImageView icHistory = (ImageView) ViewFinder.findChildViewById(root, R.id.ic_history);
+            ImageView icHistory = (ImageView) ViewBindings.findChildViewById(root, R.id.ic_history);
             if (icHistory == null) break bind;
             missingId = R.id.ic_mic;
-            ImageView icMic = (ImageView) ViewFinder.findChildViewById(root, R.id.ic_mic);
+            ImageView icMic = (ImageView) ViewBindings.findChildViewById(root, R.id.ic_mic);
             if (icMic == null) break bind;
             missingId = R.id.ic_more;
-            ImageView icMore = (ImageView) ViewFinder.findChildViewById(root, R.id.ic_more);
+            ImageView icMore = (ImageView) ViewBindings.findChildViewById(root, R.id.ic_more);
             if (icMore == null) break bind;
             missingId = R.id.ic_random;
-            ImageView icRandom = (ImageView) ViewFinder.findChildViewById(root, R.id.ic_random);
+            ImageView icRandom = (ImageView) ViewBindings.findChildViewById(root, R.id.ic_random);
             if (icRandom == null) break bind;
             missingId = R.id.imageView;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(root, R.id.imageView);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, R.id.imageView);
             if (imageView == null) break bind;
             missingId = R.id.iv_pro;
-            RelativeLayout ivPro = (RelativeLayout) ViewFinder.findChildViewById(root, R.id.iv_pro);
+            RelativeLayout ivPro = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.iv_pro);
             if (ivPro == null) break bind;
             missingId = R.id.iv_upload;
-            ImageView ivUpload = (ImageView) ViewFinder.findChildViewById(root, R.id.iv_upload);
+            ImageView ivUpload = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_upload);
             if (ivUpload == null) break bind;
             missingId = R.id.lottie_raw;
-            if ((LottieAnimationView) ViewFinder.findChildViewById(root, R.id.lottie_raw) == null) break bind;
+            if ((LottieAnimationView) ViewBindings.findChildViewById(root, R.id.lottie_raw) == null) break bind;
             missingId = R.id.rl;
-            if ((RelativeLayout) ViewFinder.findChildViewById(root, R.id.rl) == null) break bind;
+            if ((RelativeLayout) ViewBindings.findChildViewById(root, R.id.rl) == null) break bind;
             missingId = R.id.rl_bottom;
-            if ((RelativeLayout) ViewFinder.findChildViewById(root, R.id.rl_bottom) == null) break bind;
+            if ((RelativeLayout) ViewBindings.findChildViewById(root, R.id.rl_bottom) == null) break bind;
             missingId = R.id.rl_category;
-            if ((RelativeLayout) ViewFinder.findChildViewById(root, R.id.rl_category) == null) break bind;
+            if ((RelativeLayout) ViewBindings.findChildViewById(root, R.id.rl_category) == null) break bind;
             missingId = R.id.rl_et;
-            if ((RelativeLayout) ViewFinder.findChildViewById(root, R.id.rl_et) == null) break bind;
+            if ((RelativeLayout) ViewBindings.findChildViewById(root, R.id.rl_et) == null) break bind;
             missingId = R.id.rl_image;
-            RelativeLayout rlImage = (RelativeLayout) ViewFinder.findChildViewById(root, R.id.rl_image);
+            RelativeLayout rlImage = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.rl_image);
             if (rlImage == null) break bind;
             missingId = R.id.rl_size;
-            if ((RelativeLayout) ViewFinder.findChildViewById(root, R.id.rl_size) == null) break bind;
+            if ((RelativeLayout) ViewBindings.findChildViewById(root, R.id.rl_size) == null) break bind;
             missingId = R.id.rl_top;
-            if ((RelativeLayout) ViewFinder.findChildViewById(root, R.id.rl_top) == null) break bind;
+            if ((RelativeLayout) ViewBindings.findChildViewById(root, R.id.rl_top) == null) break bind;
             missingId = R.id.shine;
-            View shine = ViewFinder.findChildViewById(root, R.id.shine);
+            View shine = ViewBindings.findChildViewById(root, R.id.shine);
             if (shine == null) break bind;
             missingId = R.id.size_recyclerview;
-            RecyclerView sizeRecyclerview = (RecyclerView) ViewFinder.findChildViewById(root, R.id.size_recyclerview);
+            RecyclerView sizeRecyclerview = (RecyclerView) ViewBindings.findChildViewById(root, R.id.size_recyclerview);
             if (sizeRecyclerview == null) break bind;
             missingId = R.id.style_recyclerview;
-            RecyclerView styleRecyclerview = (RecyclerView) ViewFinder.findChildViewById(root, R.id.style_recyclerview);
+            RecyclerView styleRecyclerview = (RecyclerView) ViewBindings.findChildViewById(root, R.id.style_recyclerview);
             if (styleRecyclerview == null) break bind;
             missingId = R.id.txt_select_style;
-            TextView txtSelectStyle = (TextView) ViewFinder.findChildViewById(root, R.id.txt_select_style);
+            TextView txtSelectStyle = (TextView) ViewBindings.findChildViewById(root, R.id.txt_select_style);
             if (txtSelectStyle == null) break bind;
             missingId = R.id.txt_size;
-            if ((TextView) ViewFinder.findChildViewById(root, R.id.txt_size) == null) break bind;
+            if ((TextView) ViewBindings.findChildViewById(root, R.id.txt_size) == null) break bind;
             missingId = R.id.txt_style;
-            if ((TextView) ViewFinder.findChildViewById(root, R.id.txt_style) == null) break bind;
+            if ((TextView) ViewBindings.findChildViewById(root, R.id.txt_style) == null) break bind;
 
             binding = new CreateBinding((RelativeLayout) root, btnRemove, create, etPrompt, icHistory, icMic,
                     icMore, icRandom, imageView, ivPro, ivUpload, rlImage, shine, sizeRecyclerview,
                     styleRecyclerview, txtSelectStyle);
             // Initialize NavController
             navController = NavHostFragment.findNavController(CreateFragment.this);
-            viewModel = (AppViewModel) new ModelProvider(this).get(AppViewModel.class);
+            viewModel = (AppViewModel) new ViewModelProvider(this).get(AppViewModel.class);
             // These views belong to the host activity, not this layout. They are hidden when
             // navigating to generation and shown again in onResume.
             bottomBar = (LinearLayout) getActivity().findViewById(R.id.ll_bottom);
@@ -205,60 +195,8 @@ public class CreateFragment extends BaseFragment {
             // Prefers the application context so the review client does not hold on to this
             // fragment's activity.
             Context reviewContext = applicationContext != null ? applicationContext : context;
-            reviewManager = new CallbackAdapter(new ReviewClient(reviewContext));
-            ReviewClient client = (ReviewClient) reviewManager.primary;
-            PlayCoreLogger logger = ReviewClient.logger;
-            logger.log("requestInAppReview (%s)", new Object[]{client.packageName});
-            Task task;
-            // With no connector there is no Play Store service to bind to. The task fails at once
-            // with status -1 instead of waiting on a connection.
-            if (client.connector == null) {
-                // No usable Play Store, so the review request fails right away
-                if (Log.isLoggable("PlayCore", Log.ERROR)) {
-                    PlayCoreLogger.format(logger.prefix,
-                            "Play Store app is either not installed or not the official version", new Object[0]);
-                }
-                Locale locale = Locale.getDefault();
-                Integer errorCode = -1;
-                HashMap messages = ReviewErrors.messages;
-                // The text after the code is added only when ReviewErrors has a message for -1.
-                // Otherwise it is an empty string.
-                String message = String.format(locale, "Review Error(%d): %s", errorCode,
-                        !messages.containsKey(errorCode) ? ""
-                                : (String) messages.get(errorCode)
-                                + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
-                                + (String) ReviewErrors.codeNames.get(errorCode)
-                                + ")");
-                Status status = new Status(-1, message);
-                task = Tasks.forException(new ReviewStatusException(status));
-            } else {
-                TaskCompletionSource source = new TaskCompletionSource<>();
-                ServiceConnector connector = client.connector;
-                ServiceTask request = new ServiceTask(client, source, source, 0);
-                // The source is registered with the connector before the completion listener is
-                // attached, under the same lock. The listener can then find it in pendingSources
-                // when the task finishes.
-                synchronized (connector.lock) {
-                    connector.pendingSources.add(source);
-                    source.getTask().addOnCompleteListener(new CallbackAdapter(15, connector, source, false));
-                }
-                synchronized (connector.lock) {
-                    // The counter goes up on every request. A previous value above zero means an
-                    // earlier request already started the connection, so only a debug line is
-                    // logged.
-                    if (connector.connectionCount.getAndIncrement() > 0) {
-                        PlayCoreLogger connectorLogger = connector.logger;
-                        if (Log.isLoggable("PlayCore", Log.DEBUG)) {
-                            PlayCoreLogger.format(connectorLogger.prefix, "Already connected to the service.",
-                                    new Object[0]);
-                        }
-                    }
-                }
-                // The actual request runs on the connector's handler thread. The returned task
-                // completes only when that work sets the source.
-                connector.getHandler().post(new ServiceTask(connector, source, request, 1));
-                task = source.getTask();
-            }
+            reviewManager = ReviewManagerFactory.create(reviewContext);
+            Task task = reviewManager.requestReviewFlow();
             // The same listener type handles both a failed and a successful review task.
             task.addOnCompleteListener(new ReviewCompleteListener(this));
 
@@ -276,18 +214,15 @@ public class CreateFragment extends BaseFragment {
             sizeAdapter.selectedPosition = 0;
             sizeAdapter.context = adapterContext;
             sizeAdapter.listener = sizeListener;
-            ActivityRef activity = requireActivity();
+            FragmentActivity activity = requireActivity();
             LegacyDateSelectionCallback pickerCallback = new LegacyDateSelectionCallback(10, this);
             pickerLauncher = new PickerLauncher();
             pickerLauncher.position = 0;
             pickerLauncher.started = false;
             pickerLauncher.activity = activity;
             pickerLauncher.callback = pickerCallback;
-            // The adapter holding the size options is attached to styleRecyclerview.
-            // sizeRecyclerview gets the StyleAdapter below, so keep these pairings together if
-            // either one changes.
-            binding.styleRecyclerview.setAdapter(sizeAdapter);
-            binding.styleRecyclerview.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+            binding.sizeRecyclerview.setAdapter(sizeAdapter);
+            binding.sizeRecyclerview.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
             ArrayList list = new ArrayList<>();
             // The first two sizes have no icon (0) and the false flag. The other five ratios carry
             // a drawable and the true flag.
@@ -303,21 +238,21 @@ public class CreateFragment extends BaseFragment {
             // Runs after the list is set, so the preselected position 0 refers to an existing
             // item.
             sizeAdapter.applySelectedSize();
-            binding.sizeRecyclerview.setLayoutManager(new GridLayoutManager(getContext()));
+            binding.styleRecyclerview.setLayoutManager(new GridLayoutManager(getContext(), 3));
             StyleAdapter styleAdapter = new StyleAdapter();
             // The style grid always shows 9 cells.
             styleAdapter.itemCount = 9;
-            binding.sizeRecyclerview.setAdapter(styleAdapter);
+            binding.styleRecyclerview.setAdapter(styleAdapter);
             // Runs off the main thread, so any view updates from this task have to be posted back.
             Thread thread = new Thread(new RunnableTask(this, 1));
             thread.start();
-            binding.btnRemove.setOnClickListener(new ActionClickListener(this, 4));
-            binding.create.setOnClickListener(new ActionClickListener(this, 5));
-            binding.txtSelectStyle.setOnClickListener(new ActionClickListener(this, 6));
+            binding.btnRemove.setOnClickListener(new ActionClickListener(this, 9));
+            binding.create.setOnClickListener(new ActionClickListener(this, 4));
+            binding.txtSelectStyle.setOnClickListener(new ActionClickListener(this, 8));
             binding.icHistory.setOnClickListener(new ActionClickListener(this, 7));
-            binding.icMic.setOnClickListener(new ActionClickListener(this, 8));
-            binding.icMore.setOnClickListener(new ActionClickListener(this, 9));
-            binding.icRandom.setOnClickListener(new ActionClickListener(this, 10));
+            binding.icMic.setOnClickListener(new ActionClickListener(this, 5));
+            binding.icMore.setOnClickListener(new ActionClickListener(this, 10));
+            binding.icRandom.setOnClickListener(new ActionClickListener(this, 6));
             binding.ivPremium.setOnClickListener(new ActionClickListener(this, 0));
             return binding.root;
         }
@@ -462,10 +397,10 @@ public class CreateFragment extends BaseFragment {
             ((RelativeLayout) inflate.btnContinue).setOnClickListener(new PremiumClickListener(fragment, withDialog, dialog, args));
         } else {
             System.out.println("// directly inside generate fragment");
-            Destination currentDest = fragment.navController.getCurrentDestination();
+            NavDestination currentDest = fragment.navController.getCurrentDestination();
             // Navigates only from the create destination, so a repeated call after navigation has
             // moved on does not fire an action the new destination does not have.
-            if (currentDest != null && currentDest.id == R.id.createFragment) {
+            if (currentDest != null && currentDest.getId() == R.id.createFragment) {
                 fragment.navController.navigate(R.id.action_createFragment_to_generateFragment, args);
             }
             fragment.bottomBar.setVisibility(View.GONE);

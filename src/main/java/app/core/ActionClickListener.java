@@ -7,6 +7,8 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.navigation.NavBackStackEntry;
+
 import com.ixvetor.prisamai.R;
 import com.ixvetor.prisamai.fragment.CreateFragment;
 import com.ixvetor.prisamai.premium.SubscriptionActivity;
@@ -20,12 +22,12 @@ import java.nio.charset.StandardCharsets;
  * One listener type serves several controls; actionId selects the behaviour, so the id given at
  * construction must match a case below.
  */
-public final class CreateFragmentClickListener implements View.OnClickListener {
+public final class ActionClickListener implements View.OnClickListener {
     public final int actionId;
 
     public final CreateFragment fragment;
 
-    public CreateFragmentClickListener(CreateFragment fragment, int actionId) {
+    public ActionClickListener(CreateFragment fragment, int actionId) {
         this.actionId = actionId;
         this.fragment = fragment;
     }
@@ -57,17 +59,17 @@ public final class CreateFragmentClickListener implements View.OnClickListener {
                 // "(x)," is replaced with "in"; a style that becomes exactly "in" counts as none,
                 // e.g. "(x)," gives "in", which is sent as an empty cleanedStyle.
                 String str = createFragment.selectedStyle.getString_style().replace("(x),", "in").trim();
-                bundle.putString("prompt", createFragment.binding.promptInput.getText().toString());
+                bundle.putString("prompt", createFragment.binding.etPrompt.getText().toString());
                 bundle.putString("size", createFragment.selectedSize.getActualSize());
                 bundle.putString("cleanedStyle", str.equals("in") ? "" : str);
                 String strSaveBase64ToFile = null;
                 // The base64 image goes to a cache file and only its path enters the bundle; on
                 // IOException the path stays null and the key is left out.
-                if (!createFragment.selectedImageBase64.isEmpty()) {
+                if (!createFragment.encodedImage.isEmpty()) {
                     try {
                         File file = new File(createFragment.requireContext().getCacheDir(), "selected_image_base64.txt");
                         FileOutputStream fileOutputStream = new FileOutputStream(file);
-                        fileOutputStream.write(createFragment.selectedImageBase64.getBytes(StandardCharsets.UTF_8));
+                        fileOutputStream.write(createFragment.encodedImage.getBytes(StandardCharsets.UTF_8));
                         fileOutputStream.close();
                         strSaveBase64ToFile = file.getAbsolutePath();
                     } catch (IOException e) {
@@ -83,17 +85,17 @@ public final class CreateFragmentClickListener implements View.OnClickListener {
                 bundle.putInt("selectedStyle", createFragment.retryCount);
                 // A prompt or an image is required, and an image alone also needs a style;
                 // otherwise only a toast is shown.
-                if (createFragment.binding.promptInput.getText().toString().isEmpty() && createFragment.selectedImageBase64.isEmpty()) {
+                if (createFragment.binding.etPrompt.getText().toString().isEmpty() && createFragment.encodedImage.isEmpty()) {
                     Toast.makeText(createFragment.getContext(), "Please enter prompt for create image", Toast.LENGTH_SHORT).show();
-                } else if (createFragment.binding.promptInput.getText().toString().isEmpty() && !createFragment.selectedImageBase64.isEmpty() && str.equals("in")) {
+                } else if (createFragment.binding.etPrompt.getText().toString().isEmpty() && !createFragment.encodedImage.isEmpty() && str.equals("in")) {
                     Toast.makeText(createFragment.getContext(), "Please enter prompt for create image or select style", Toast.LENGTH_SHORT).show();
                 } else {
                     createFragment.getContext();
                     if (NetworkUtils.isConnected()) {
-                        DestinationRecord currentEntry = createFragment.navController.getCurrentBackStackEntry();
+                        NavBackStackEntry currentEntry = createFragment.navController.getCurrentBackStackEntry();
                         // Navigate only while the create screen is current, so a repeated tap does
                         // not navigate from another destination.
-                        if (currentEntry != null && currentEntry.destinationId == R.id.createFragment) {
+                        if (currentEntry != null && currentEntry.getDestination().getId() == R.id.createFragment) {
                             createFragment.navController.navigate(R.id.action_createFragment_to_generateFragment, bundle);
                         }
 
@@ -127,7 +129,7 @@ public final class CreateFragmentClickListener implements View.OnClickListener {
                 CreateFragment createFragment2 = this.fragment;
                 // The prompt text is replaced by the text for the current retryCount.
                 String t = StyleTextResolver.resolveStyle(createFragment2.getContext(), createFragment2.retryCount);
-                createFragment2.binding.promptInput.setText(t);
+                createFragment2.binding.etPrompt.setText(t);
                 return;
             case 7:
                 // API 35 and newer use MonthYearPickerDialog, older versions use AdListFragment;
@@ -150,15 +152,15 @@ public final class CreateFragmentClickListener implements View.OnClickListener {
                 return;
             case 9:
                 CreateFragment createFragment5 = this.fragment;
-                createFragment5.binding.imagePreview.setImageDrawable(null);
-                createFragment5.binding.premiumBadge.setVisibility(8);
+                createFragment5.binding.ivUpload.setImageDrawable(null);
+                createFragment5.binding.ivPro.setVisibility(8);
                 // An empty string is what case 4 treats as no image selected.
-                createFragment5.selectedImageBase64 = "";
+                createFragment5.encodedImage = "";
                 return;
             default:
                 CreateFragment createFragment6 = this.fragment;
-                DestinationRecord currentEntry = createFragment6.navController.getCurrentBackStackEntry();
-                if (currentEntry != null && currentEntry.destinationId == R.id.createFragment) {
+                NavBackStackEntry currentEntry = createFragment6.navController.getCurrentBackStackEntry();
+                if (currentEntry != null && currentEntry.getDestination().getId() == R.id.createFragment) {
                     createFragment6.navController.navigate(R.id.action_createFragment_to_settingFragment, (Bundle) null);
                 }
 
