@@ -10,6 +10,7 @@ import android.widget.Toast;
 import androidx.navigation.NavBackStackEntry;
 
 import com.ixvetor.prisamai.R;
+import com.ixvetor.prisamai.activity.PrivacyPolicyActivity;
 import com.ixvetor.prisamai.fragment.CreateFragment;
 import com.ixvetor.prisamai.premium.SubscriptionActivity;
 
@@ -26,14 +27,27 @@ public final class ActionClickListener implements View.OnClickListener {
     public final int actionId;
 
     public final CreateFragment fragment;
+    /** Set for the paywall's legal links, which open the privacy policy page. */
+    public final SubscriptionActivity activity;
 
     public ActionClickListener(CreateFragment fragment, int actionId) {
         this.actionId = actionId;
         this.fragment = fragment;
+        this.activity = null;
+    }
+
+    public ActionClickListener(SubscriptionActivity activity, int actionId) {
+        this.actionId = actionId;
+        this.fragment = null;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
+        if (activity != null) {
+            activity.startActivity(new Intent(activity, PrivacyPolicyActivity.class));
+            return;
+        }
         // Ids 0 to 3 all open the subscription screen, and any id not listed falls to default and
         // opens settings.
         switch (this.actionId) {
@@ -140,8 +154,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     return;
                 } else {
                     CreateFragment createFragment4 = this.fragment;
-                    MonthYearSelectionListener selectionListener = new MonthYearSelectionListener(createFragment4);
-                    AdListFragment picker = new AdListFragment(createFragment4.viewModel, selectionListener);
+                    FallbackPlatform selectionListener = new FallbackPlatform(9, createFragment4);
+                    MonthYearPickerDialog picker = new MonthYearPickerDialog(createFragment4.viewModel, selectionListener);
                     picker.show(createFragment4.getChildFragmentManager(), "MonthYearPicker");
                     return;
                 }

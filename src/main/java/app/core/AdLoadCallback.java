@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.lifecycle.Observer;
+
+import androidx.fragment.app.Fragment;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -12,23 +15,23 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * type selects the owner's class: 0 is AdListFragment, 1 is AdGridFragment, and any other value is
- * NativeAdFragment. A mismatched owner throws ClassCastException in accept, and result must be a
+ * type selects the owner's class: 0 and 1 are the history sheet (MonthYearPickerDialog), and any
+ * other value is NativeAdFragment. A mismatched owner throws ClassCastException in accept, and result must be a
  * List.
  */
-public final class AdLoadCallback implements Callback {
+public final class AdLoadCallback implements Observer {
 
     public final int type;
-    public final BaseFragment owner;
+    public final Fragment owner;
 
     @Override
-    public final void accept(Object result) {
+    public final void onChanged(Object result) {
         List dataList;
         HistoryAdapter adapter;
         switch (type){
             case 0:
                 dataList = (List)result;
-                AdListFragment adListFragment = (AdListFragment)owner;
+                MonthYearPickerDialog adListFragment = (MonthYearPickerDialog)owner;
                 if(dataList.isEmpty()){
                     ((RelativeLayout)adListFragment.binding.emptyLayout).setVisibility(View.VISIBLE);
                 }else{
@@ -38,11 +41,11 @@ public final class AdLoadCallback implements Callback {
                 // The adapter takes the list itself, not a copy, so later changes to it show up in
                 // the adapter.
                 adapter.histories = dataList;
-                adapter.refresh();
+                adapter.notifyDataSetChanged();
                 break;
             case 1:
                 dataList = (List)result;
-                AdGridFragment frg = (AdGridFragment)owner;
+                MonthYearPickerDialog frg = (MonthYearPickerDialog)owner;
                 if(dataList.isEmpty()){
                     ((RelativeLayout)frg.binding.emptyLayout).setVisibility(View.VISIBLE);
                 }else{
@@ -50,7 +53,7 @@ public final class AdLoadCallback implements Callback {
                 }
                 adapter = frg.adapter;
                 adapter.histories = dataList;
-                adapter.refresh();
+                adapter.notifyDataSetChanged();
                 break;
             default:
                 dataList = (List)result;
@@ -61,9 +64,9 @@ public final class AdLoadCallback implements Callback {
                 if (nativeAd == null) {
                     ArtAdapter artAdapter = nativeAdFragment.artAdapter;
                     artAdapter.items = new ArrayList<>(dataList);
-                    artAdapter.refresh();
+                    artAdapter.notifyDataSetChanged();
                     nativeAdFragment.getContext();
-                    if (!NetworkUtils.isPremium() && dataList.size() > 0) {
+                    if (!NetworkUtils.isPremiumUser() && dataList.size() > 0) {
                         String key = MyApplication.getPref("ntvArt");
                         // request the native ad only once per fragment
                         if (!nativeAdFragment.adRequested) {
@@ -83,9 +86,9 @@ public final class AdLoadCallback implements Callback {
                     // An already loaded ad goes first, but only for non-premium users with a
                     // non-empty list.
                     List items = new ArrayList<>(dataList);
-                    List itemsWithAd = new ArrayList<>();
+                    ArrayList itemsWithAd = new ArrayList<>();
                     nativeAdFragment.getContext();
-                    if (!NetworkUtils.isPremium() && items.size() > 0) {
+                    if (!NetworkUtils.isPremiumUser() && items.size() > 0) {
                         itemsWithAd.add(0, nativeAd);
                     }
 
@@ -103,7 +106,7 @@ public final class AdLoadCallback implements Callback {
 
     }
 
-    public AdLoadCallback(BaseFragment owner, int type) {
+    public AdLoadCallback(Fragment owner, int type) {
         this.type = type;
         this.owner = owner;
     }

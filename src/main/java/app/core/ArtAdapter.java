@@ -1,5 +1,9 @@
 package app.core;
 
+import com.ixvetor.prisamai.room.AppViewModel;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -29,7 +33,7 @@ import java.util.ArrayList;
  * Adapter for a list that mixes Art items and NativeAd items in one list; the view type of each
  * row is chosen from the runtime class of its entry.
  */
-public final class ArtAdapter extends BaseAdapter {
+public final class ArtAdapter extends RecyclerView.Adapter {
 
     // There can be two types of views: Art item and an Ad
     public static final int ART_ITEM = 0;
@@ -48,7 +52,7 @@ public final class ArtAdapter extends BaseAdapter {
 
     // Dependencies
     public final Context context;
-    public final ArtStore store;
+    public final AppViewModel store;
     public final SelectionListener listener;
 
     public boolean selectionMode = false;
@@ -57,7 +61,7 @@ public final class ArtAdapter extends BaseAdapter {
     /**
      * Starts with no items: getItemCount reports 0 until updateItems is called.
      */
-    public ArtAdapter(Context context, ArtStore store, SelectionListener listener) {
+    public ArtAdapter(Context context, AppViewModel store, SelectionListener listener) {
         this.selectedPositions = new SparseBooleanArray();
         this.context = context;
         this.store = store;
@@ -111,7 +115,7 @@ public final class ArtAdapter extends BaseAdapter {
     }
 
     @Override
-    public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         // As we have two type of views: 
         // Inflating the respective layout based on the viewType
@@ -122,10 +126,10 @@ public final class ArtAdapter extends BaseAdapter {
         if (viewType == ART_ITEM) {
             View view = LayoutInflater.from(context).inflate(R.layout.item_art, parent, false);
             int missingId = R.id.check_mask;
-            ImageView checkMask = (ImageView) ViewFinder.findChildViewById(view, R.id.check_mask);
+            ImageView checkMask = (ImageView) ViewBindings.findChildViewById(view, R.id.check_mask);
             if (checkMask != null) {
                 missingId = R.id.imageView;
-                RoundedImageView imageView = (RoundedImageView) ViewFinder.findChildViewById(view, R.id.imageView);
+                RoundedImageView imageView = (RoundedImageView) ViewBindings.findChildViewById(view, R.id.imageView);
                 if (imageView != null) {
                     ItemArtBinding binding = new ItemArtBinding((RelativeLayout) view, checkMask, imageView, 27);
                     return new ArtViewHolder(this, binding);
@@ -146,31 +150,31 @@ public final class ArtAdapter extends BaseAdapter {
         View view = LayoutInflater.from(context).inflate(R.layout.item_ads_note, parent, false);
         int missingId = R.id.ad_tick;
         // ad_tick, tv_adstag, dev and line must be present but are not kept in the binding.
-        if ((AppCompatTextView) ViewFinder.findChildViewById(view, R.id.ad_tick) != null) {
+        if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.ad_tick) != null) {
             missingId = R.id.btn_cta;
-            AppCompatTextView btnCta = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.btn_cta);
+            AppCompatTextView btnCta = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.btn_cta);
             if (btnCta != null) {
                 missingId = R.id.dev;
-                View devView = ViewFinder.findChildViewById(view, R.id.dev);
+                View devView = ViewBindings.findChildViewById(view, R.id.dev);
                 if (devView != null) {
                     TextView dev = (TextView) devView;
                     missingId = R.id.line;
-                    View line = ViewFinder.findChildViewById(view, R.id.line);
+                    View line = ViewBindings.findChildViewById(view, R.id.line);
                     if (line != null) {
                         missingId = R.id.mediaView;
-                        MediaView mediaView = (MediaView) ViewFinder.findChildViewById(view, R.id.mediaView);
+                        MediaView mediaView = (MediaView) ViewBindings.findChildViewById(view, R.id.mediaView);
                         if (mediaView != null) {
                             // The root of item_ads_note is cast to NativeAdView, so the layout's
                             // root element has to be one.
                             NativeAdView nativeAdView = (NativeAdView) view;
                             missingId = R.id.tv_adstag;
-                            if ((AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tv_adstag) != null) {
+                            if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_adstag) != null) {
                                 missingId = R.id.tv_body;
-                                AppCompatTextView tvBody = (AppCompatTextView) ViewFinder.findChildViewById(view,
+                                AppCompatTextView tvBody = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                         R.id.tv_body);
                                 if (tvBody != null) {
                                     missingId = R.id.tv_title;
-                                    AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildViewById(view,
+                                    AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                             R.id.tv_title);
                                     if (tvTitle != null) {
                                         ItemAdsNoteBinding binding = new ItemAdsNoteBinding();
@@ -201,7 +205,7 @@ public final class ArtAdapter extends BaseAdapter {
      * at an Ad holder's position NativeAd.
      */
     @Override
-    public void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         // We are binding the data to the views based on view type
         if (holder instanceof ArtViewHolder) {

@@ -102,12 +102,6 @@ public final class CallbackAdapter2 implements ConsentUpdateListener, NetworkRes
    }
 
    @Override
-   public void onConsentInfoUpdateSuccess() {
-      Context context = ((SettingFragment)this.target).getContext();
-      Toast.makeText(context, R.string.toastrevokeconsent, 0).show();
-   }
-
-   @Override
    public boolean supportsType(Class type) {
       // target must be an array of at least two providers. Only indexes 0 and 1 are checked, in
       // order, so the first match wins.

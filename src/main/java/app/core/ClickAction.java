@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.fragment.app.Fragment;
 import android.content.Intent;
 import android.os.Build;
 import android.view.View;
@@ -24,13 +25,13 @@ public final class ClickAction implements View.OnClickListener {
         // Codes 0 to 3 are explicit; any other value opens the month/year picker.
         switch (this.action) {
             case 0:
-                this.owner.binding.input.setText("");
+                this.owner.binding.etPrompt.setText("");
                 return;
             case 1:
                 this.owner.dismiss();
                 return;
             case 2:
-                BaseFragment baseFragment = this.owner;
+                Fragment baseFragment = this.owner;
                 baseFragment.getClass();
                 // Requests free-form English speech recognition; the result comes back to the
                 // fragment with request code 1.
@@ -51,8 +52,8 @@ public final class ClickAction implements View.OnClickListener {
                 SpeechInputDialog speechInputDialog = this.owner;
                 // Replaces whatever the user typed with the generated summary for this dialog's
                 // request code.
-                String summary = SummaryTextBuilder.build(speechInputDialog.getContext(), speechInputDialog.requestCode);
-                speechInputDialog.binding.input.setText(summary);
+                String summary = StyleTextResolver.resolveStyle(speechInputDialog.getContext(), speechInputDialog.requestCode);
+                speechInputDialog.binding.etPrompt.setText(summary);
                 return;
             default:
                 int i = Build.VERSION.SDK_INT;
@@ -67,7 +68,7 @@ public final class ClickAction implements View.OnClickListener {
                     monthYearPickerDialog.show(speechInputDialog2.getChildFragmentManager(), "MonthYearPicker");
                     return;
                 }
-                LegacyMonthYearPickerDialog legacyMonthYearPickerDialog = new LegacyMonthYearPickerDialog(appViewModel, new LegacyDateSelectionCallback(26, speechInputDialog2));
+                MonthYearPickerDialog legacyMonthYearPickerDialog = new MonthYearPickerDialog(appViewModel, new FeedbackCallback(22, speechInputDialog2));
                 legacyMonthYearPickerDialog.show(speechInputDialog2.getChildFragmentManager(), "MonthYearPicker");
                 return;
         }

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.fragment.app.Fragment;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -23,7 +24,7 @@ import com.ixvetor.prisamai.fragment.SettingFragment;
  */
 public final class FeedbackClickListener implements View.OnClickListener {
     public final Object payload;
-    public final BaseFragment fragment;
+    public final Fragment fragment;
     public final Dialog dialog;
     // 0: show the interstitial before creating; 1: feedback from CreateFragment; other: feedback from SettingFragment
     public final int mode;
@@ -42,7 +43,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
      * Mode 1 requires a CreateFragment and any other mode a SettingFragment, because onClick casts
      * fragment by mode.
      */
-    public FeedbackClickListener(BaseFragment obj, EditText obj2, Dialog obj3,
+    public FeedbackClickListener(Fragment obj, EditText obj2, Dialog obj3,
                                  int i) {
         mode = i;
         this.fragment = obj;

@@ -53,16 +53,16 @@ public final class GenerateClickListener implements View.OnClickListener {
                 // do nothing until it is set again.
                 if (fragment2.isLoading) {
                     fragment2.getContext();
-                    if (NetworkUtils.isNetworkAvailable()) {
-                        fragment2.binding.progressBar.setVisibility(0);
+                    if (NetworkUtils.isConnected()) {
+                        fragment2.binding.rlProgressBar.setVisibility(0);
                         fragment2.binding.imageView.setVisibility(8);
                         // An empty prompt never reaches requestGeneratedImage, and the error path
                         // leaves the progress bar visible.
                         if (!fragment2.prompt.isEmpty()) {
                             fragment2.isLoading = false;
                             fragment2.requestGeneratedImage(fragment2.fullPrompt, fragment2.imageSize, fragment2.base64Image);
-                            fragment2.imageAdapter.refresh();
-                            fragment2.binding.hintText.setVisibility(8);
+                            fragment2.imageAdapter.addNoneItem();
+                            fragment2.binding.create.setVisibility(8);
                         }
                         else {
                             fragment2.showGenerateError();
@@ -71,7 +71,7 @@ public final class GenerateClickListener implements View.OnClickListener {
                     else {
                         // Without a network connection, a retry action is handed over in place of
                         // starting the request.
-                        ArgChecks2.requestPermission(fragment2.getContext(), new GenerateAction(fragment2));
+                        ArgChecks2.ensureNetwork(fragment2.getContext(), new GenerateAction(fragment2));
                     }
                 }
                 return;
@@ -87,7 +87,7 @@ public final class GenerateClickListener implements View.OnClickListener {
                         final int selectedStyle = fragment3.selectedStyle;
                         final FragmentRef onDatePicked = new FragmentRef(fragment3);
                         final SpeechInputDialog instance2 = new SpeechInputDialog();
-                        instance2.maxValue = 300;
+                        instance2.maxLength = 300;
                         instance2.viewModel = viewModel;
                         instance2.text = prompt;
                         // The selected style is passed through the requestCode field.
@@ -99,9 +99,9 @@ public final class GenerateClickListener implements View.OnClickListener {
                         final AppViewModel viewModel2 = fragment3.appViewModel;
                         final String prompt2 = fragment3.prompt;
                         final int selectedStyle2 = fragment3.selectedStyle;
-                        final MultiKindAdapter callback = new MultiKindAdapter(13, fragment3);
-                        final LegacyMonthYearPickerDialog instance3 = new LegacyMonthYearPickerDialog();
-                        instance3.maxValue = 300;
+                        final FragmentRef callback = new FragmentRef(fragment3);
+                        final SpeechInputDialog instance3 = new SpeechInputDialog();
+                        instance3.maxLength = 300;
                         instance3.viewModel = viewModel2;
                         instance3.text = prompt2;
                         instance3.requestCode = selectedStyle2;
@@ -113,9 +113,9 @@ public final class GenerateClickListener implements View.OnClickListener {
             }
             case 3: {
                 final GenerateFragment fragment4 = this.fragment;
-                // Saving and sharing are refused while pendingTask.instance is set, so a result
+                // Saving and sharing are refused while pendingTask.isPremium is set, so a result
                 // that is still being produced is never stored or sent.
-                if (fragment4.isLoading && !fragment4.pendingTask.instance) {
+                if (fragment4.isLoading && !fragment4.pendingTask.isPremium) {
                     // An empty extraText means there is no result to save, so the tap is ignored
                     // silently.
                     if (!fragment4.extraText.isEmpty()) {
@@ -127,7 +127,7 @@ public final class GenerateClickListener implements View.OnClickListener {
             }
             case 2: {
                 final GenerateFragment fragment5 = this.fragment;
-                if (fragment5.isLoading && !fragment5.pendingTask.instance) {
+                if (fragment5.isLoading && !fragment5.pendingTask.isPremium) {
                     final Drawable drawable = fragment5.binding.imageView.getDrawable();
                     Bitmap bitmap;
                     if (drawable == null) {
@@ -187,11 +187,11 @@ public final class GenerateClickListener implements View.OnClickListener {
             }
             case 0: {
                 final GenerateFragment fragment7 = this.fragment;
-                fragment7.getParentFragmentManager().xnFlBQLLVlWBx1TIHIej(new Bundle());
+                fragment7.getParentFragmentManager().setFragmentResult(GenerateFragment.RESULT_KEY, new Bundle());
                 // The flag is set before switching tabs so the fragment can tell this navigation
                 // came from here.
-                fragment7.pendingArtNavigation = true;
-                fragment7.navController.selectArtTab();
+                fragment7.navigatedBack = true;
+                fragment7.navController.navigateUp();
                 return;
             }
             // Any unknown action index falls back to opening the subscription screen, the same as

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +17,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-public final class HistoryAdapter extends BaseAdapter {
+public final class HistoryAdapter extends RecyclerView.Adapter {
 
    public List histories;
    public final Context context;
@@ -27,7 +29,7 @@ public final class HistoryAdapter extends BaseAdapter {
    }
 
    @Override
-   public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       HistoryViewHolder itemHolder = (HistoryViewHolder) holder;
       // Binding relies on histories being non-null with position below its size. Elements of the
       // raw list must be History.
@@ -52,25 +54,25 @@ public final class HistoryAdapter extends BaseAdapter {
    }
 
    @Override
-   public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       View view = LayoutInflater.from(this.context).inflate(R.layout.item_history, parent, false);
 
       // Each lookup first sets id to the view it is about to find, so the exception below names
       // the first view that is missing. Keep that order when adding views.
       int id = R.id.ic_copy;
-      ImageView icCopy = (ImageView) ViewFinder.findRequiredView(view, R.id.ic_copy);
+      ImageView icCopy = (ImageView) ViewBindings.findChildViewById(view, R.id.ic_copy);
       if (icCopy != null) {
          id = R.id.ic_delete;
-         ImageView icDelete = (ImageView) ViewFinder.findRequiredView(view, R.id.ic_delete);
+         ImageView icDelete = (ImageView) ViewBindings.findChildViewById(view, R.id.ic_delete);
          if (icDelete != null) {
             id = R.id.txt_date;
-            TextView txtDate = (TextView) ViewFinder.findRequiredView(view, R.id.txt_date);
+            TextView txtDate = (TextView) ViewBindings.findChildViewById(view, R.id.txt_date);
             if (txtDate != null) {
                id = R.id.txt_history;
-               TextView txtHistory = (TextView) ViewFinder.findRequiredView(view, R.id.txt_history);
+               TextView txtHistory = (TextView) ViewBindings.findChildViewById(view, R.id.txt_history);
                if (txtHistory != null) {
                   id = R.id.txt_style;
-                  TextView txtStyle = (TextView) ViewFinder.findRequiredView(view, R.id.txt_style);
+                  TextView txtStyle = (TextView) ViewBindings.findChildViewById(view, R.id.txt_style);
                   if (txtStyle != null) {
                      // This cast requires the root of item_history to be a RelativeLayout, or it
                      // throws ClassCastException.

@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -30,7 +33,7 @@ import com.ixvetor.prisamai.premium.SubscriptionActivity;
 import java.util.ArrayList;
 
 // viewType 0: generated images, 1: size options, anything else: subscription packages
-public final class OptionAdapter extends BaseAdapter {
+public final class OptionAdapter extends RecyclerView.Adapter {
     public Context context;
     public ArrayList items;
     public final int viewType;
@@ -39,6 +42,14 @@ public final class OptionAdapter extends BaseAdapter {
 
     public OptionAdapter(int viewType) {
         this.viewType = viewType;
+    }
+
+    /** The Generate screen's thumbnails; listener shows the selected one. */
+    public OptionAdapter(Context context, ItemSelectListener listener) {
+        this.viewType = 0;
+        this.context = context;
+        this.items = new ArrayList();
+        this.listener = listener;
     }
 
     public OptionAdapter(Activity activity, ArrayList items, int selectedPosition, SubscriptionContext subscriptionContext) {
@@ -76,7 +87,7 @@ public final class OptionAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int position) {
         switch (this.viewType) {
             case 0: {
                 ImageViewHolder imageViewHolder = (ImageViewHolder) recyclerViewHolder;
@@ -131,7 +142,7 @@ public final class OptionAdapter extends BaseAdapter {
                     // A resource id of 0 means the option has no icon, so any recycled drawable is
                     // cleared.
                     if (sizeModel.getDrawableResId() != 0) {
-                        Drawable drawable = DrawableLoader.getDrawable(context, sizeModel.getDrawableResId());
+                        Drawable drawable = ContextCompat.getDrawable(context, sizeModel.getDrawableResId());
                         if (drawable != null) {
                             // the selected item's icon is painted with a gradient of the icon's size
                             Drawable mutate = drawable.mutate();
@@ -157,7 +168,7 @@ public final class OptionAdapter extends BaseAdapter {
                 } else {
                     ((TextView) sizeViewHolder.binding.label).setSelected(false);
                     if (sizeModel.getDrawableResId() != 0) {
-                        ((TextView) sizeViewHolder.binding.label).setCompoundDrawablesWithIntrinsicBounds(DrawableLoader.getDrawable(this.context, sizeModel.getDrawableResId()), (Drawable) null, (Drawable) null, (Drawable) null);
+                        ((TextView) sizeViewHolder.binding.label).setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(this.context, sizeModel.getDrawableResId()), (Drawable) null, (Drawable) null, (Drawable) null);
                     } else {
                         ((TextView) sizeViewHolder.binding.label).setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, (Drawable) null, (Drawable) null);
                     }
@@ -173,12 +184,12 @@ public final class OptionAdapter extends BaseAdapter {
                 ((ImageView) subsItemBinding.ivCheck).setImageResource(position == this.selectedPosition ? R.drawable.ic_check_1 : R.drawable.ic_circle);
                 if (position == this.selectedPosition) {
                     SubsPackage subsPackage2 = (SubsPackage) this.items.get(position);
-                    ((SubscriptionActivity) ((SubscriptionContext) this.listener).owner.activity).selectedPackage = subsPackage2;
+                    ((SubscriptionActivity) ((SubscriptionContext) this.listener).host.activity).selectedPackage = subsPackage2;
                 }
                 TextView textView = (TextView) subsItemBinding.tvTag;
                 // Position 0 is always tagged Recommended, whatever package sits there.
                 if (position == 0) {
-                    textView.setCompoundDrawablesWithIntrinsicBounds(TextFormatter.loadDrawable((Activity) this.context, R.drawable.ic_recommanded), (Drawable) null, (Drawable) null, (Drawable) null);
+                    textView.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(this.context, R.drawable.ic_recommanded), (Drawable) null, (Drawable) null, (Drawable) null);
                     textView.setVisibility(0);
                     textView.setText("Recommended");
                 } else {
@@ -206,22 +217,22 @@ public final class OptionAdapter extends BaseAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
         switch (this.viewType) {
             case 0: {
                 View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_image_generate, viewGroup, false);
                 // missingId tracks the view being looked up, so the exception names the first
                 // missing one.
                 int missingId = R.id.btnRemove;
-                ImageView imageView = (ImageView) ViewFinder.findView(inflate, R.id.btnRemove);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnRemove);
                 if (imageView != null) {
                     missingId = R.id.imageView;
-                    ImageView imageView2 = (ImageView) ViewFinder.findView(inflate, R.id.imageView);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView);
                     if (imageView2 != null) {
                         missingId = R.id.progressBar;
-                        if (((ProgressBar) ViewFinder.findView(inflate, R.id.progressBar)) != null) {
+                        if (((ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progressBar)) != null) {
                             missingId = R.id.rl_progressBar;
-                            RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findView(inflate, R.id.rl_progressBar);
+                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rl_progressBar);
                             if (relativeLayout != null) {
                                 RelativeLayout relativeLayout2 = (RelativeLayout) inflate;
                                 AsyncDispatcher asyncDispatcher = new AsyncDispatcher(relativeLayout2, imageView, imageView2, relativeLayout);
@@ -238,7 +249,7 @@ public final class OptionAdapter extends BaseAdapter {
             }
             case 1: {
                 View inflate2 = LayoutInflater.from(this.context).inflate(R.layout.item_size, viewGroup, false);
-                TextView textView2 = (TextView) ViewFinder.findView(inflate2, R.id.tvText);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.tvText);
                 if (textView2 == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(R.id.tvText)));
                 }
@@ -255,22 +266,22 @@ public final class OptionAdapter extends BaseAdapter {
                 // is not always set in this branch.
                 View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.rv_subs, viewGroup, false);
                 int missingId = R.id.ivCheck;
-                ImageView imageView3 = (ImageView) ViewFinder.findView(view, R.id.ivCheck);
+                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivCheck);
                 if (imageView3 != null) {
                     missingId = R.id.ll;
-                    LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findView(view, R.id.ll);
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll);
                     if (linearLayout2 != null) {
                         missingId = R.id.tvDiscount;
-                        TextView textView3 = (TextView) ViewFinder.findView(view, R.id.tvDiscount);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvDiscount);
                         if (textView3 != null) {
                             missingId = R.id.tvPackgeDec;
-                            TextView textView4 = (TextView) ViewFinder.findView(view, R.id.tvPackgeDec);
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tvPackgeDec);
                             if (textView4 != null) {
                                 missingId = R.id.tvSuggetion;
-                                TextView textView5 = (TextView) ViewFinder.findView(view, R.id.tvSuggetion);
+                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.tvSuggetion);
                                 if (textView5 != null) {
                                     missingId = R.id.tvTag;
-                                    TextView textView = (TextView) ViewFinder.findView(view, R.id.tvTag);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvTag);
                                     if (textView != null) {
                                         RelativeLayout relativeLayout3 = (RelativeLayout) view;
                                         SubsItemBinding subsItemBinding = new SubsItemBinding(relativeLayout3, imageView3, linearLayout2, textView3, textView4, textView5, textView);
@@ -301,7 +312,7 @@ public final class OptionAdapter extends BaseAdapter {
         selectedPosition = 0;
         // Only row 0 is refreshed; a row selected earlier keeps its selected look until it is
         // rebound.
-        this.observable.notifyItemChanged(0);
+        notifyItemChanged(0);
     }
 
     public void applySelectedSize() {
@@ -314,7 +325,7 @@ public final class OptionAdapter extends BaseAdapter {
         // An empty non-null list throws IndexOutOfBoundsException here.
         SizeModel sizeModel = (SizeModel) this.items.get(selectedPosition);
         boolean isPremiumContain = ((SizeModel) this.items.get(selectedPosition)).isPremiumContain();
-        CreateFragment createFragment = (CreateFragment) ((DateSelectionCallback) this.listener).fragment;
+        CreateFragment createFragment = ((FeedbackCallback) this.listener).fragment;
         createFragment.getContext();
         // A premium size is applied only for premium users; everyone else gets the premium dialog
         // and selectedSize is left unchanged.

@@ -1,11 +1,10 @@
 package app.core;
 
+import androidx.fragment.app.FragmentActivity;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Handler;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -16,9 +15,8 @@ import com.ixvetor.prisamai.MyApplication;
 import com.ixvetor.prisamai.R;
 import com.ixvetor.prisamai.fragment.CreateFragment;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.android.gms.tasks.Tasks;
-import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
 
 /**
  * Handles a tap on the rating dialog: a five-star rating launches the in-app review flow, any
@@ -28,9 +26,9 @@ public final class RatingClickListener implements View.OnClickListener {
     public final CreateFragment fragment;
     public final Dialog dialog;
     public final int[] ratingValues;
-    public final ActivityRef activityRef;
+    public final FragmentActivity activityRef;
 
-    public RatingClickListener(CreateFragment fragment, Dialog dialog, int[] ratingValues, ActivityRef activityRef) {
+    public RatingClickListener(CreateFragment fragment, Dialog dialog, int[] ratingValues, FragmentActivity activityRef) {
         this.fragment = fragment;
         this.dialog = dialog;
         this.ratingValues = ratingValues;
@@ -49,28 +47,9 @@ public final class RatingClickListener implements View.OnClickListener {
             ReviewInfo pendingTaskInfo = fragment.pendingTask;
             // Without fetched review info or a review manager the tap only dismisses the dialog.
             if (pendingTaskInfo != null) {
-                CallbackAdapter managerInstance = fragment.reviewManager;
+                ReviewManager managerInstance = fragment.reviewManager;
                 if (managerInstance != null) {
-                    Task task;
-                    ReviewInfoImpl reviewInfo = (ReviewInfoImpl) pendingTaskInfo;
-                    // A review info that was already shown resolves at once with a null result
-                    // rather than launching the wrapper activity again.
-                    if (reviewInfo.alreadyShown) {
-                        task = Tasks.forResult(null);
-                    } else {
-                        Intent intent = new Intent(activityRef, PlayCoreDialogWrapperActivity.class);
-                        intent.putExtra("confirmation_intent", reviewInfo.confirmationIntent);
-                        // Passes the caller's system UI visibility so the review screen keeps the
-                        // same bars.
-                        intent.putExtra("window_flags", activityRef.getWindow().getDecorView().getWindowSystemUiVisibility());
-                        TaskCompletionSource taskSource = new TaskCompletionSource<>();
-                        // The review result comes back through this receiver, which completes the
-                        // task on the manager's handler.
-                        ResultReceiverAdapter receiverAdapter = new ResultReceiverAdapter((Handler) managerInstance.secondary, taskSource);
-                        intent.putExtra("result_receiver", receiverAdapter);
-                        activityRef.startActivity(intent);
-                        task = taskSource.getTask();
-                    }
+                    Task task = managerInstance.launchReviewFlow(activityRef, pendingTaskInfo);
                     task.addOnCompleteListener(new CompleteListener(17));
                     task.addOnFailureListener(new MultiKindAdapter(9, fragment));
                 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.fragment.app.Fragment;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -13,7 +14,10 @@ import android.widget.TextView;
 import com.ixvetor.prisamai.R;
 import com.ixvetor.prisamai.fragment.SettingFragment;
 import com.ixvetor.prisamai.premium.SubscriptionActivity;
-import com.google.android.gms.internal.consent_sdk.zza;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
+
+import androidx.navigation.NavDestination;
 
 /**
  * Action codes: 0 share, 1 rate in the store, 2 privacy policy, 3 feedback dialog, 4 back, 5
@@ -32,7 +36,7 @@ public final class SettingClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                BaseFragment baseFragment = this.fragment;
+                Fragment baseFragment = this.fragment;
                 baseFragment.getClass();
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
@@ -45,7 +49,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 baseFragment.startActivity(Intent.createChooser(intent, "Share Lumina Art with friends"));
                 return;
             case 1:
-                BaseFragment baseFragment2 = this.fragment;
+                Fragment baseFragment2 = this.fragment;
                 baseFragment2.getClass();
                 try {
                     // The market scheme opens only when a store app handles it; without one,
@@ -58,16 +62,16 @@ public final class SettingClickListener implements View.OnClickListener {
                 }
             case 2:
                 SettingFragment settingFragment = this.fragment;
-                Destination currentDestination = settingFragment.navController.getCurrentDestination();
+                NavDestination currentDestination = settingFragment.navController.getCurrentDestination();
                 // Navigating only from the settings destination stops a second tap from firing an
                 // action the destination it already moved to does not define.
-                if (currentDestination == null || currentDestination.destinationId != R.id.settingFragment) {
+                if (currentDestination == null || currentDestination.getId() != R.id.settingFragment) {
                     return;
                 }
                 settingFragment.navController.navigate(R.id.action_settingFragment_to_privacyPolicyFragment, null);
                 return;
             case 3:
-                BaseFragment baseFragment3 = this.fragment;
+                Fragment baseFragment3 = this.fragment;
                 View dialogView = baseFragment3.getLayoutInflater().inflate(R.layout.dialog_feedback, null);
                 Dialog dialog = new Dialog(baseFragment3.getContext());
                 dialog.setContentView(dialogView);
@@ -89,24 +93,24 @@ public final class SettingClickListener implements View.OnClickListener {
                 dialog.show();
                 TextView submitButton = (TextView) dialogView.findViewById(R.id.submit);
                 EditText feedbackText = (EditText) dialogView.findViewById(R.id.editText3);
-                submitButton.setOnClickListener(new DialogInputListener(baseFragment3, feedbackText, dialog, 2));
+                submitButton.setOnClickListener(new FeedbackClickListener(baseFragment3, feedbackText, dialog, 2));
                 return;
             case 4:
                 this.fragment.navController.navigateUp();
                 return;
             case 5:
-                BaseFragment baseFragment4 = this.fragment;
+                Fragment baseFragment4 = this.fragment;
                 baseFragment4.getClass();
                 baseFragment4.startActivity(new Intent(baseFragment4.getContext(), SubscriptionActivity.class));
                 return;
             default:
-                BaseFragment baseFragment5 = this.fragment;
-                ConsentParamsBuilder builder = new ConsentParamsBuilder();
-                builder.tagged = true;
-                ConsentParams consentParams = new ConsentParams(builder);
+                Fragment baseFragment5 = this.fragment;
+                ConsentRequestParameters.Builder builder = new ConsentRequestParameters.Builder();
+                builder.setTagForUnderAgeOfConsent(true);
+                ConsentRequestParameters consentParams = builder.build();
                 // The consent request is tied to the hosting activity, so it needs the fragment to
                 // be attached.
-                zza.zza(baseFragment5.getContext()).zzb().requestConsentInfoUpdate(baseFragment5.requireActivity(), consentParams, new ConsentUpdateListener(0, baseFragment5), new ConsentErrorListener());
+                UserMessagingPlatform.getConsentInformation(baseFragment5.getContext()).requestConsentInfoUpdate(baseFragment5.requireActivity(), consentParams, new ConsentUpdateListener(0, baseFragment5), new ConsentErrorListener());
                 return;
         }
     }

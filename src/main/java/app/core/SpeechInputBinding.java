@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,36 +42,36 @@ public final class SpeechInputBinding {
     public static SpeechInputBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate((int) R.layout.bottom_sheet_prompt, viewGroup, false);
         int i = R.id.et_prompt;
-        EditText editText = (EditText) AbstractPlace.setMinimumHeight(inflate, R.id.et_prompt);
+        EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.et_prompt);
         if (editText != null) {
             i = R.id.ic_cancel;
-            ImageView imageView = (ImageView) AbstractPlace.setMinimumHeight(inflate, R.id.ic_cancel);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ic_cancel);
             if (imageView != null) {
                 i = R.id.ic_close;
-                ImageView imageView2 = (ImageView) AbstractPlace.setMinimumHeight(inflate, R.id.ic_close);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ic_close);
                 if (imageView2 != null) {
                     i = R.id.ic_history;
-                    ImageView imageView3 = (ImageView) AbstractPlace.setMinimumHeight(inflate, R.id.ic_history);
+                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ic_history);
                     if (imageView3 != null) {
                         i = R.id.ic_hori;
-                        if ((ImageView) AbstractPlace.setMinimumHeight(inflate, R.id.ic_hori) != null) {
+                        if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.ic_hori) != null) {
                             i = R.id.ic_mic;
-                            ImageView imageView4 = (ImageView) AbstractPlace.setMinimumHeight(inflate, R.id.ic_mic);
+                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ic_mic);
                             if (imageView4 != null) {
                                 i = R.id.ic_random;
-                                ImageView imageView5 = (ImageView) AbstractPlace.setMinimumHeight(inflate, R.id.ic_random);
+                                ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ic_random);
                                 if (imageView5 != null) {
                                     i = R.id.rl_all;
-                                    RelativeLayout relativeLayout = (RelativeLayout) AbstractPlace.setMinimumHeight(inflate, R.id.rl_all);
+                                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rl_all);
                                     if (relativeLayout != null) {
                                         i = R.id.rl_et;
-                                        RelativeLayout relativeLayout2 = (RelativeLayout) AbstractPlace.setMinimumHeight(inflate, R.id.rl_et);
+                                        RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rl_et);
                                         if (relativeLayout2 != null) {
                                             i = R.id.rl_text;
-                                            RelativeLayout relativeLayout3 = (RelativeLayout) AbstractPlace.setMinimumHeight(inflate, R.id.rl_text);
+                                            RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rl_text);
                                             if (relativeLayout3 != null) {
                                                 i = R.id.txt_r_text;
-                                                TextView textView = (TextView) AbstractPlace.setMinimumHeight(inflate, R.id.txt_r_text);
+                                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.txt_r_text);
                                                 if (textView != null) {
                                                     return new SpeechInputBinding((RelativeLayout) inflate, editText, imageView, imageView2, imageView3, imageView4, imageView5, relativeLayout, relativeLayout2, relativeLayout3, textView);
                                                 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -16,7 +18,7 @@ import com.ixvetor.prisamai.room.AppViewModel;
 
 import java.util.ArrayList;
 
-public final class SpeechInputDialog extends Hilt_SpeechInputDialog
+public final class SpeechInputDialog extends BottomSheetDialogFragment
 {
 	public SpeechInputBinding binding;
 	public int requestCode;
@@ -33,38 +35,38 @@ public final class SpeechInputDialog extends Hilt_SpeechInputDialog
 		// 8 is View.GONE and 0 is View.VISIBLE. The clear button shows only when there is text;
 		// the hint shows only when there is none.
 		int i = str.isEmpty() ? 8 : 0;
-		binding.clearButton.setVisibility(i);
-		binding.hintView.setVisibility(str.isEmpty() ? 0 : 8);
-		binding.confirmButton.setSelected(!str.isEmpty());
-		binding.inputField.setText(str);
+		binding.icCancel.setVisibility(i);
+		binding.rlText.setVisibility(str.isEmpty() ? 0 : 8);
+		binding.rlAll.setSelected(!str.isEmpty());
+		binding.etPrompt.setText(str);
 		// Shows the current length against maxLength, for example "(12/200)".
-		binding.counterText.setText("(" + str.length() + "/" + maxLength + ")");
+		binding.txtRText.setText("(" + str.length() + "/" + maxLength + ")");
 		if (str.isEmpty()) {
-			binding.clearButton.setVisibility(8);
-			binding.hintView.setVisibility(0);
+			binding.icCancel.setVisibility(8);
+			binding.rlText.setVisibility(0);
 		} else {
-			binding.clearButton.setVisibility(0);
-			binding.hintView.setVisibility(8);
+			binding.icCancel.setVisibility(0);
+			binding.rlText.setVisibility(8);
 		}
-		binding.inputField.addTextChangedListener(new InputTextWatcher(1, this));
-		binding.speakButton.setOnClickListener(new ClickAction(this, 0));
-		binding.pasteButton.setOnClickListener(new ClickAction(this, 1));
-		binding.cancelButton.setOnClickListener(new ClickAction(this, 2));
-		binding.saveButton.setOnClickListener(new ClickAction(this, 3));
-		binding.closeButton.setOnClickListener(new ClickAction(this, 4));
-		return binding.root;
+		binding.etPrompt.addTextChangedListener(new InputTextWatcher(1, this));
+		binding.icCancel.setOnClickListener(new ClickAction(this, 0));
+		binding.icClose.setOnClickListener(new ClickAction(this, 1));
+		binding.icMic.setOnClickListener(new ClickAction(this, 2));
+		binding.icRandom.setOnClickListener(new ClickAction(this, 3));
+		binding.icHistory.setOnClickListener(new ClickAction(this, 4));
+		return binding.rootView;
 	}
 
 	@Override
 	public void onDismiss(DialogInterface dialog)
 	{
 		super.onDismiss(dialog);
-		String str = binding.inputField.getText().toString();
+		String str = binding.etPrompt.getText().toString();
 		// Dismissing always writes the field text back. The target must be a GenerateFragment or
 		// the cast throws.
 		GenerateFragment generateFragment = (GenerateFragment) targetFragment.fragment;
 		generateFragment.prompt = str;
-		generateFragment.binding.promptText.setText(str);
+		generateFragment.binding.etPrompt.setText(str);
 		// The full prompt is the prompt and cleanedStyle joined by one space, and it is saved to
 		// history with the selected style.
 		generateFragment.fullPrompt = generateFragment.prompt + " " + generateFragment.cleanedStyle;
@@ -93,7 +95,7 @@ public final class SpeechInputDialog extends Hilt_SpeechInputDialog
 			ArrayList<String> stringArrayListExtra = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
 			if (stringArrayListExtra.get(0) != null)
 			{
-				binding.inputField.setText(stringArrayListExtra.get(0));
+				binding.etPrompt.setText(stringArrayListExtra.get(0));
 			}
 		}
 	}
@@ -111,8 +113,8 @@ public final class SpeechInputDialog extends Hilt_SpeechInputDialog
 			dialog.getWindow().setGravity(80);
 			dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 		}
-		binding.inputField.requestFocus();
+		binding.etPrompt.requestFocus();
 		// A second focus step runs 200 ms later, after the dialog window is shown.
-		binding.inputField.postDelayed(new DelayedFocusRunnable(2, this), 200L);
+		binding.etPrompt.postDelayed(new DelayedFocusRunnable(2, this), 200L);
 	}
 }

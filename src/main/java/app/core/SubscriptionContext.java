@@ -1,5 +1,6 @@
 package app.core;
 
+import com.android.billingclient.api.ProductDetails;
 import com.ixvetor.prisamai.premium.SubscriptionActivity;
 
 import java.util.ArrayList;
@@ -28,15 +29,15 @@ public final class SubscriptionContext {
             if (!hasNext) {
                 break;
             }
-            RD details = (RD) it.next();
+            ProductDetails details = (ProductDetails) it.next();
             // Only the first offer's first pricing phase is read; integer division drops the
             // fraction, so 4,990,000 micros gives 4.
-            long price = ((PD) ((QD) details.offerDetailsList.get(0)).pricingPhases.pricingPhaseList.get(0)).priceAmountMicros
+            long price = details.getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList().get(0).getPriceAmountMicros()
                     / 1000000L;
-            String formattedPrice = ((PD) ((QD) details.offerDetailsList.get(0)).pricingPhases.pricingPhaseList.get(0)).formattedPrice;
+            String formattedPrice = details.getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList().get(0).getFormattedPrice();
             // What remains after stripping digits and separators is the currency symbol
             String currency = formattedPrice.replaceAll("[\\d.,]", "");
-            String basePlanId = details.basePlanId;
+            String basePlanId = details.getSubscriptionOfferDetails().get(0).getBasePlanId();
             // Only exact ids "annual" and "sub_6_month" are matched; any other base plan id is
             // labelled weekly and gets no per-month line.
             boolean isAnnual = basePlanId.equals("annual");

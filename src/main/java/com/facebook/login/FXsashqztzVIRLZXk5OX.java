@@ -147,23 +147,6 @@ public final class FXsashqztzVIRLZXk5OX implements Runnable {
                     return;
                 }
                 return;
-            case 3:
-                CreateFragment fragment = (CreateFragment) this.jb54bSb2jVI3M6kw9a7D;
-                // The fragment may have been detached before this ran; touching its binding then
-                // is skipped.
-                if (fragment.isAdded()) {
-                    fragment.binding.list.setAdapter(fragment.pickerLauncher);
-                    HostActivity requireContext = (HostActivity) this.mBVzqrDubvuo4zRgnFjB;
-                    GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext);
-                    fragment.binding.list.setLayoutManager(gridLayoutManager);
-                    ItemAdapter adapter = fragment.pickerLauncher;
-                    // The item list is replaced wholesale, then the adapter is told to redraw.
-                    adapter.items = (List) this.YT2mO6ZxJCpLWeOot4mj;
-                    adapter.notifyDataChanged();
-                    fragment.pickerLauncher.refresh();
-                    return;
-                }
-                return;
             case 4:
                 ArrayList currentVideos = (ArrayList) this.jb54bSb2jVI3M6kw9a7D;
                 ViewEntry viewHolder = (ViewEntry) this.mBVzqrDubvuo4zRgnFjB;

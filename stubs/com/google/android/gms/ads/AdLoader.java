@@ -14,7 +14,7 @@ public class AdLoader {
     }
 
     public void loadAd(AdRequest request) {
-        MobileAds.answer(builder.adUnitId, () -> builder.nativeListener.onNativeAdLoaded(new NativeAd("Ad", builder.adUnitId)), () -> {
+        MobileAds.answer(builder.adUnitId, () -> builder.nativeListener.onNativeAdLoaded(new NativeAd("Ad", builder.adUnitId, "Open")), () -> {
             if (builder.adListener != null) builder.adListener.onAdFailedToLoad(new LoadAdError(3, "No fill."));
         });
     }

@@ -9,13 +9,13 @@ import android.widget.RelativeLayout;
 import com.facebook.Y0A5lcfTmNnIbYl5PfHE;
 import com.facebook.internal.XQbXGbqiNmMvUGpdyOht;
 
-import core.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import core.PrivacyPolicyBinding;
 
 /**
  * Shows the privacy policy page in a WebView, with a back button that closes it.
  */
-public class PrivacyPolicyActivity extends BaseActivity {
+public class PrivacyPolicyActivity extends AppCompatActivity {
     public static final int INITIAL_STATE;
 
     public PrivacyPolicyBinding binding;

@@ -14,7 +14,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.facebook.internal.DEpgnCwuHqHqCZvB2Emd;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.facebook.login.KtifjlyLushELPVyoPZz;
 import com.ixvetor.prisamai.R;
 import com.google.android.material.tabs.TabLayout;
@@ -24,17 +24,17 @@ import java.util.ArrayList;
 import core.ArtListFragment;
 import core.ArtObserver;
 import core.ArtPagerAdapter;
-import app.core.AsyncDispatcher;
-import app.core.BaseFragment;
+import app.core.FragmentArtBinding;
+import androidx.fragment.app.Fragment;
 import core.SavedArtFragment;
-import app.core.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Hosts the art screen: a tab strip over a pager with two pages, "All Arts" and "Saved", and shows
  * the activity's bottom bar whenever it resumes.
  */
-public class ArtFragment extends BaseFragment {
-  public AsyncDispatcher binding;
+public class ArtFragment extends Fragment {
+  public FragmentArtBinding binding;
   public LinearLayout bottomNav;
   public NavController navController;
 
@@ -44,26 +44,26 @@ public class ArtFragment extends BaseFragment {
     // The variable i always holds the ID of the view looked up next, so the error after the lookup
     // chain can name the first view that is missing from the layout.
     int i = R.id.ic_more;
-    ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.ic_more);
+    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ic_more);
     if (imageView != null) {
       i = R.id.iv_pro;
-      TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.iv_pro);
+      TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.iv_pro);
       if (textView != null) {
         i = R.id.recyclerView;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
         if (recyclerView != null) {
           i = R.id.rl_top;
-          RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(inflate, R.id.rl_top);
+          RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rl_top);
           if (relativeLayout != null) {
             i = R.id.tabLayout2;
-            TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(inflate, R.id.tabLayout2);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, R.id.tabLayout2);
             if (tabLayout != null) {
               i = R.id.viewPager;
-              ViewPager2 viewPager2 = (ViewPager2) ViewFinder.findChildViewById(inflate, R.id.viewPager);
+              ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.viewPager);
               if (viewPager2 != null) {
                 // Only the root, the tab layout and the pager are kept in the binding. The other
                 // views are looked up just to make sure the layout has them.
-                this.binding = new AsyncDispatcher((RelativeLayout) inflate, tabLayout, viewPager2, 23);
+                this.binding = new FragmentArtBinding((RelativeLayout) inflate, tabLayout, viewPager2, 23);
                 // The bottom bar lives in the host activity, not in this layout. It is fetched
                 // here so onResume can show it again.
                 this.bottomNav = (LinearLayout) getActivity().findViewById(R.id.ll_bottom);
@@ -78,10 +78,10 @@ public class ArtFragment extends BaseFragment {
                 fragments.add(new SavedArtFragment());
                 titles.add("Saved");
                 ((ViewPager2) this.binding.viewPager).setAdapter(viewPagerAdapter);
-                new DEpgnCwuHqHqCZvB2Emd((TabLayout) this.binding.tabLayout, (ViewPager2) this.binding.viewPager, new KtifjlyLushELPVyoPZz(3, viewPagerAdapter)).qOvrBqnXv5QmBoHrg3Uv();
+                new TabLayoutMediator((TabLayout) this.binding.tabLayout, (ViewPager2) this.binding.viewPager, new KtifjlyLushELPVyoPZz(3, viewPagerAdapter)).attach();
                 // Bound to the view lifecycle owner, so the observer stops when the view is
                 // destroyed even if the fragment lives on.
-                requireActivity().qOvrBqnXv5QmBoHrg3Uv().FXsashqztzVIRLZXk5OX(getViewLifecycleOwner(), new ArtObserver(this, 0));
+                requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new ArtObserver(this, 0));
                 return (RelativeLayout) this.binding.rootView;
               }
             }

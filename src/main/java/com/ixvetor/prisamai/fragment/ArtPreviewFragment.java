@@ -24,20 +24,24 @@ import java.io.IOException;
 import java.util.concurrent.Executors;
 
 import core.ArtPreviewClickListener;
-import core.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 import app.core.ItemActionListener;
-import app.core.SubsItemBinding;
-import app.core.ViewFinder;
+import app.core.ArtPreviewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Full-screen dialog that previews one Art passed in the "art" argument, and wires up its close,
  * share and try actions.
  */
-public class ArtPreviewFragment extends BaseDialogFragment {
+public class ArtPreviewFragment extends DialogFragment {
   public NavController navController;
   public ArtDao artDao;
   public LinearLayout bottomNav;
-  public SubsItemBinding binding;
+  public ArtPreviewBinding binding;
+
+  public ArtPreviewFragment() {
+    super(R.layout.fragment_art_preview);
+  }
 
   @Override public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -63,27 +67,27 @@ public class ArtPreviewFragment extends BaseDialogFragment {
     this.navController = NavHostFragment.findNavController(this);
     this.bottomNav = (LinearLayout) getActivity().findViewById(R.id.ll_bottom);
     int i = R.id.cardContainer;
-    RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.cardContainer);
+    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.cardContainer);
     if (relativeLayout != null) {
       i = R.id.descriptionText;
-      TextView textView = (TextView) ViewFinder.findChildViewById(view, R.id.descriptionText);
+      TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.descriptionText);
       if (textView != null) {
         i = R.id.iv_share;
-        TextView textView2 = (TextView) ViewFinder.findChildViewById(view, R.id.iv_share);
+        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.iv_share);
         if (textView2 != null) {
           // The root view is passed twice to the binding: once as the root and once as the preview
           // container.
           FrameLayout frameLayout = (FrameLayout) view;
           i = R.id.previewImage;
-          RoundedImageView roundedImageView = (RoundedImageView) ViewFinder.findChildViewById(view, R.id.previewImage);
+          RoundedImageView roundedImageView = (RoundedImageView) ViewBindings.findChildViewById(view, R.id.previewImage);
           if (roundedImageView != null) {
             i = R.id.tryButton;
-            TextView textView3 = (TextView) ViewFinder.findChildViewById(view, R.id.tryButton);
+            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tryButton);
             if (textView3 != null) {
               i = R.id.view_1;
-              View findViewById = ViewFinder.findChildViewById(view, R.id.view_1);
+              View findViewById = ViewBindings.findChildViewById(view, R.id.view_1);
               if (findViewById != null) {
-                this.binding = new SubsItemBinding(frameLayout, textView, textView2, frameLayout, roundedImageView, textView3, findViewById);
+                this.binding = new ArtPreviewBinding(frameLayout, textView, textView2, frameLayout, roundedImageView, textView3, findViewById);
                 this.artDao = AppDataBase.getInstance(getContext()).artDao();
                 // When the "art" argument is absent, the view stays empty and no listeners are
                 // set.

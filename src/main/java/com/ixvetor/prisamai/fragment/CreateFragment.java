@@ -65,11 +65,11 @@ import app.core.NetworkUtils;
 import app.core.ObserverAdapter;
 import app.core.OptionAdapter;
 import app.core.PickerLauncher;
-import app.core.PremiumClickListener;
+import app.core.FeedbackClickListener;
 import app.core.ReviewCompleteListener;
 import app.core.RunnableTask;
 import app.core.StyleAdapter;
-import app.core.SubsItemBinding;
+import app.core.PremiumDialogBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -234,7 +234,7 @@ public class CreateFragment extends Fragment {
             list.add(new SizeModel("9:16", "9x16", R.drawable._9x16, true));
             list.add(new SizeModel("16:9", "16x9", R.drawable._16x9, true));
             sizeAdapter.items = list;
-            sizeAdapter.notifyDataChanged();
+            sizeAdapter.notifyDataSetChanged();
             // Runs after the list is set, so the preselected position 0 refers to an existing
             // item.
             sizeAdapter.applySelectedSize();
@@ -264,7 +264,7 @@ public class CreateFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getParentFragmentManager().setFragmentResultListener(this, new ReviewCompleteListener(this));
+        getParentFragmentManager().setFragmentResultListener(GenerateFragment.RESULT_KEY, this, new ReviewCompleteListener(this));
     }
 
     @Override
@@ -372,7 +372,7 @@ public class CreateFragment extends Fragment {
      */
     public static void showGenerateDialog(CreateFragment fragment, boolean withDialog, Bundle args) {
         if (withDialog) {
-            SubsItemBinding inflate = SubsItemBinding.inflate(fragment.getLayoutInflater());
+            PremiumDialogBinding inflate = PremiumDialogBinding.inflate(fragment.getLayoutInflater());
             Dialog dialog = new Dialog(fragment.getContext());
             dialog.setContentView((RelativeLayout) inflate.root);
             if (dialog.getWindow() != null) {
@@ -394,7 +394,7 @@ public class CreateFragment extends Fragment {
 
             ((TextView) inflate.txtUpgrade).setOnClickListener(new ActionClickListener(fragment, 3));
 
-            ((RelativeLayout) inflate.btnContinue).setOnClickListener(new PremiumClickListener(fragment, withDialog, dialog, args));
+            ((RelativeLayout) inflate.btnContinue).setOnClickListener(new FeedbackClickListener(fragment, dialog, args));
         } else {
             System.out.println("// directly inside generate fragment");
             NavDestination currentDest = fragment.navController.getCurrentDestination();
@@ -413,7 +413,7 @@ public class CreateFragment extends Fragment {
      * feature replaces the title, message and icon with the generic premium-feature text.
      */
     public static void showPremiumDialog(CreateFragment fragment, String feature) {
-        SubsItemBinding inflate = SubsItemBinding.inflate(fragment.getLayoutInflater());
+        PremiumDialogBinding inflate = PremiumDialogBinding.inflate(fragment.getLayoutInflater());
         Dialog dialog = new Dialog(fragment.getContext());
         dialog.setContentView((RelativeLayout) inflate.root);
         if (dialog.getWindow() != null) {

@@ -33,6 +33,10 @@ import com.ixvetor.prisamai.room.AppViewModel;
 import com.ixvetor.prisamai.room.History;
 import com.google.gson.Gson;
 
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -41,36 +45,27 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
-import app.core.DefaultConverterFactory;
 import app.core.GenerateClickListener;
-import app.core.UrlBuilder;
 import app.core.DialogActionListener;
-import app.core.ParsedUrl;
 import app.core.JsonLoader;
-import app.core.BaseFragment;
+import androidx.fragment.app.Fragment;
 import app.core.ItemSelectListener;
-import app.core.DialogClickListener;
+import app.core.DismissListener;
 import app.core.FragmentGenerateBinding;
-import app.core.JsonConverterFactory;
 import app.core.NetworkUtils;
-import app.core.ServiceInvocationHandler;
-import app.core.ViewFinder;
-import app.core.ApiClient;
+import androidx.viewbinding.ViewBindings;
 import app.core.OptionAdapter;
-import app.core.HttpClientBuilder;
-import app.core.SubsItemBinding;
-import app.core.HttpClient;
-import app.core.LegacyDateSelectionCallback;
+import app.core.PremiumDialogBinding;
 import app.core.OptionItem;
-import app.core.Preconditions;
-import app.core.ModelProvider;
-import app.core.RuntimePlatform;
+import androidx.lifecycle.ViewModelProvider;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class GenerateFragment extends BaseFragment {
+public class GenerateFragment extends Fragment {
+    /** The key of the result Create listens for when the user comes back. */
+    public static final String RESULT_KEY = "generate";
     public FragmentGenerateBinding binding;
     public String prompt;
     public boolean isLoading = false;
@@ -97,7 +92,7 @@ public class GenerateFragment extends BaseFragment {
     public static void updateLoadingState(GenerateFragment fragment, boolean isLoading) {
 
         if (isLoading) {
-            SubsItemBinding sb = SubsItemBinding.inflate(fragment.getLayoutInflater());
+            PremiumDialogBinding sb = PremiumDialogBinding.inflate(fragment.getLayoutInflater());
             Dialog dialog = new Dialog(fragment.getContext());
             dialog.setContentView((RelativeLayout) sb.root);
 
@@ -123,11 +118,11 @@ public class GenerateFragment extends BaseFragment {
 
             dialog.show();
 
-            ((ImageView) sb.closeIcon).setOnClickListener(new DialogClickListener(dialog, 4));
+            ((ImageView) sb.btnClose).setOnClickListener(new DismissListener(dialog, 4));
 
-            ((TextView) sb.actionText).setOnClickListener(new GenerateClickListener(fragment, 1));
+            ((TextView) sb.txtUpgrade).setOnClickListener(new GenerateClickListener(fragment, 1));
 
-            ((RelativeLayout) sb.actionLayout).setOnClickListener(new DialogActionListener(fragment, isLoading, dialog));
+            ((RelativeLayout) sb.btnContinue).setOnClickListener(new DialogActionListener(fragment, isLoading, dialog));
         } else {
             fragment.binding.rlProgressBar.setVisibility(View.VISIBLE);
             fragment.binding.imageView.setVisibility(View.GONE);
@@ -169,7 +164,7 @@ public class GenerateFragment extends BaseFragment {
                     "9.5",
                     "",
                     ""
-            ).enqueue(new LegacyDateSelectionCallback(17, this));
+            ).enqueue(new ItemSelectListener(this));
         } else {
             apiService.generateImageFromImage(
                     fullPrompt,
@@ -220,9 +215,9 @@ public class GenerateFragment extends BaseFragment {
             Bundle result = new Bundle();
             // An empty result is sent to the parent before leaving. navigatedBack is set so that
             // onDestroyView does not send a second one.
-            getParentFragmentManager().sendResult(result);
+            getParentFragmentManager().setFragmentResult(RESULT_KEY, result);
             navigatedBack = true;
-            navController.cAZXQWlERp1EShkVcU4Y();
+            navController.navigateUp();
         }
     }
 
@@ -272,79 +267,79 @@ public class GenerateFragment extends BaseFragment {
         int i = R.id.adBannerView;
 
 
-        AdCustomBannerView adBannerView = (AdCustomBannerView) ViewFinder.findChildViewById(root, R.id.adBannerView);
+        AdCustomBannerView adBannerView = (AdCustomBannerView) ViewBindings.findChildViewById(root, R.id.adBannerView);
         if (adBannerView != null) {
             i = R.id.adBannerViewbtm;
-            AdCustomBannerView adBannerViewbtm = (AdCustomBannerView) ViewFinder.findChildViewById(root, R.id.adBannerViewbtm);
+            AdCustomBannerView adBannerViewbtm = (AdCustomBannerView) ViewBindings.findChildViewById(root, R.id.adBannerViewbtm);
             if (adBannerViewbtm != null) {
                 i = R.id.adCustomNativeView;
-                AdCustomNativeView2 adCustomNativeView = (AdCustomNativeView2) ViewFinder.findChildViewById(root, R.id.adCustomNativeView);
+                AdCustomNativeView2 adCustomNativeView = (AdCustomNativeView2) ViewBindings.findChildViewById(root, R.id.adCustomNativeView);
                 if (adCustomNativeView != null) {
                     i = R.id.adCustomNativeViewbtm;
-                    AdCustomNativeView2 adCustomNativeViewbtm = (AdCustomNativeView2) ViewFinder.findChildViewById(root, R.id.adCustomNativeViewbtm);
+                    AdCustomNativeView2 adCustomNativeViewbtm = (AdCustomNativeView2) ViewBindings.findChildViewById(root, R.id.adCustomNativeViewbtm);
                     if (adCustomNativeViewbtm != null) {
                         i = R.id.adsrelative;
-                        RelativeLayout relative = (RelativeLayout) ViewFinder.findChildViewById(root, R.id.adsrelative);
+                        RelativeLayout relative = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.adsrelative);
                         if (relative != null) {
                             i = R.id.adsrelativebtm;
-                            RelativeLayout relativebtm = (RelativeLayout) ViewFinder.findChildViewById(root, R.id.adsrelativebtm);
+                            RelativeLayout relativebtm = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.adsrelativebtm);
                             if (relativebtm != null) {
                                 i = R.id.card_view1;
-                                CardView cardView1 = (CardView) ViewFinder.findChildViewById(root, R.id.card_view1);
+                                CardView cardView1 = (CardView) ViewBindings.findChildViewById(root, R.id.card_view1);
                                 if (cardView1 != null) {
                                     i = R.id.card_viewbtm;
-                                    CardView cardViewbtm = (CardView) ViewFinder.findChildViewById(root, R.id.card_viewbtm);
+                                    CardView cardViewbtm = (CardView) ViewBindings.findChildViewById(root, R.id.card_viewbtm);
                                     if (cardViewbtm != null) {
                                         i = R.id.create;
-                                        ConstraintLayout create = (ConstraintLayout) ViewFinder.findChildViewById(root, R.id.create);
+                                        ConstraintLayout create = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.create);
                                         if (create != null) {
                                             i = R.id.et_prompt;
-                                            TextView etPrompt = (TextView) ViewFinder.findChildViewById(root, R.id.et_prompt);
+                                            TextView etPrompt = (TextView) ViewBindings.findChildViewById(root, R.id.et_prompt);
                                             if (etPrompt != null) {
                                                 i = R.id.ic_back;
-                                                ImageView icBack = (ImageView) ViewFinder.findChildViewById(root, R.id.ic_back);
+                                                ImageView icBack = (ImageView) ViewBindings.findChildViewById(root, R.id.ic_back);
                                                 if (icBack != null) {
                                                     i = R.id.ic_flag;
-                                                    ImageView icFlag = (ImageView) ViewFinder.findChildViewById(root, R.id.ic_flag);
+                                                    ImageView icFlag = (ImageView) ViewBindings.findChildViewById(root, R.id.ic_flag);
                                                     if (icFlag != null) {
                                                         i = R.id.imageView;
-                                                        ImageView imageView = (ImageView) ViewFinder.findChildViewById(root, R.id.imageView);
+                                                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, R.id.imageView);
                                                         if (imageView != null) {
                                                             i = R.id.iv_save;
-                                                            TextView ivSave = (TextView) ViewFinder.findChildViewById(root, R.id.iv_save);
+                                                            TextView ivSave = (TextView) ViewBindings.findChildViewById(root, R.id.iv_save);
                                                             if (ivSave != null) {
                                                                 i = R.id.iv_share;
-                                                                TextView ivShare = (TextView) ViewFinder.findChildViewById(root, R.id.iv_share);
+                                                                TextView ivShare = (TextView) ViewBindings.findChildViewById(root, R.id.iv_share);
                                                                 if (ivShare != null) {
                                                                     i = R.id.iv_upload;
-                                                                    ImageView ivUpload = (ImageView) ViewFinder.findChildViewById(root, R.id.iv_upload);
+                                                                    ImageView ivUpload = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_upload);
                                                                     if (ivUpload != null) {
                                                                         i = R.id.progressBar;
-                                                                        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(root, R.id.progressBar);
+                                                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, R.id.progressBar);
                                                                         if (progressBar != null) {
                                                                             i = R.id.recyclerView;
-                                                                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(root, R.id.recyclerView);
+                                                                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recyclerView);
                                                                             if (recyclerView != null) {
                                                                                 i = R.id.rl;
-                                                                                RelativeLayout rl = (RelativeLayout) ViewFinder.findChildViewById(root, R.id.rl);
+                                                                                RelativeLayout rl = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.rl);
                                                                                 if (rl != null) {
                                                                                     i = R.id.rl_bottom;
-                                                                                    RelativeLayout rlBottom = (RelativeLayout) ViewFinder.findChildViewById(root, R.id.rl_bottom);
+                                                                                    RelativeLayout rlBottom = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.rl_bottom);
                                                                                     if (rlBottom != null) {
                                                                                         i = R.id.rl_progressBar;
-                                                                                        RelativeLayout rlProgressBar = (RelativeLayout) ViewFinder.findChildViewById(root, R.id.rl_progressBar);
+                                                                                        RelativeLayout rlProgressBar = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.rl_progressBar);
                                                                                         if (rlProgressBar != null) {
                                                                                             i = R.id.rl_prompt;
-                                                                                            RelativeLayout rlPrompt = (RelativeLayout) ViewFinder.findChildViewById(root, R.id.rl_prompt);
+                                                                                            RelativeLayout rlPrompt = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.rl_prompt);
                                                                                             if (rlPrompt != null) {
                                                                                                 i = R.id.rl_report;
-                                                                                                RelativeLayout rlReport = (RelativeLayout) ViewFinder.findChildViewById(root, R.id.rl_report);
+                                                                                                RelativeLayout rlReport = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.rl_report);
                                                                                                 if (rlReport != null) {
                                                                                                     i = R.id.rl_top;
-                                                                                                    RelativeLayout rlTop = (RelativeLayout) ViewFinder.findChildViewById(root, R.id.rl_top);
+                                                                                                    RelativeLayout rlTop = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.rl_top);
                                                                                                     if (rlTop != null) {
                                                                                                         i = R.id.shine;
-                                                                                                        View shine = ViewFinder.findChildViewById(root, R.id.shine);
+                                                                                                        View shine = ViewBindings.findChildViewById(root, R.id.shine);
                                                                                                         if (shine != null) {
                                                                                                             // The binding is built only once every required view
                                                                                                             // has been found, so later code can use binding
@@ -354,84 +349,23 @@ public class GenerateFragment extends BaseFragment {
                                                                                                             this.binding = new FragmentGenerateBinding((RelativeLayout) root, adBannerView, adBannerViewbtm, adCustomNativeView, adCustomNativeViewbtm, cardView1, cardViewbtm, create, etPrompt, icBack, icFlag, imageView, ivSave, ivShare, recyclerView, rlProgressBar, rlReport, shine);
 
                                                                                                             // Initialize ApiService
-                                                                                                            HttpClientBuilder clientBuilder = new HttpClientBuilder();
-                                                                                                            HttpClient client = new HttpClient(clientBuilder);
-                                                                                                            // The ApiClient is cached in a static field, so this
-                                                                                                            // setup runs only on the first fragment creation in
-                                                                                                            // the process. Later instances reuse it even if the
-                                                                                                            // stored "base" preference has changed since.
                                                                                                             if (NetworkUtils.apiClient == null) {
-                                                                                                                RuntimePlatform platform = RuntimePlatform.current;
-                                                                                                                ArrayList converterFactories = new ArrayList<>();
-                                                                                                                ArrayList callAdapterFactories = new ArrayList<>();
-                                                                                                                converterFactories.add(new DefaultConverterFactory());
-                                                                                                                String baseUrl = MyApplication.getPref("base");
-                                                                                                                // The base URL comes from stored preferences. If it
-                                                                                                                // is absent, the setup stops here with a message
-                                                                                                                // naming baseUrl instead of failing later inside URL
-                                                                                                                // parsing.
-                                                                                                                Preconditions.checkNotNull(baseUrl, "baseUrl == null");
-                                                                                                                ParsedUrl parsedUrl = null;
-                                                                                                                try {
-                                                                                                                    UrlBuilder urlBuilder = new UrlBuilder();
-                                                                                                                    urlBuilder.parse(null, baseUrl);
-                                                                                                                    parsedUrl = urlBuilder.build();
-                                                                                                                } catch (IllegalArgumentException e) {
-                                                                                                                    // Reported below as an illegal URL
-                                                                                                                }
-                                                                                                                // Parsing either throws or leaves parsedUrl null.
-                                                                                                                // Both cases end here, so a malformed preference
-                                                                                                                // value always produces one "Illegal URL" error that
-                                                                                                                // carries the raw string.
-                                                                                                                if (parsedUrl == null) {
-                                                                                                                    throw new IllegalArgumentException("Illegal URL: ".concat(baseUrl));
-                                                                                                                }
-                                                                                                                ArrayList pathSegments = parsedUrl.pathSegments;
-                                                                                                                if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-                                                                                                                    throw new IllegalArgumentException("baseUrl must end in /: " + parsedUrl);
-                                                                                                                }
-                                                                                                                Gson gson = new Gson();
-                                                                                                                converterFactories.add(new JsonConverterFactory(gson));
-                                                                                                                Executor callbackExecutor = platform.defaultCallbackExecutor();
-                                                                                                                // The platform's default call adapter goes after any
-                                                                                                                // caller-supplied factories, so it acts only as the
-                                                                                                                // fallback. The lists are copied so the client's
-                                                                                                                // lists are separate from these local builders.
-                                                                                                                ArrayList allCallAdapterFactories = new ArrayList<>(callAdapterFactories);
-                                                                                                                allCallAdapterFactories.add(platform.defaultCallAdapterFactory(callbackExecutor));
-                                                                                                                ArrayList allConverterFactories = new ArrayList<>(converterFactories);
-                                                                                                                NetworkUtils.apiClient = new ApiClient(client, parsedUrl, allConverterFactories,
-                                                                                                                        allCallAdapterFactories, callbackExecutor);
+                                                                                                                NetworkUtils.apiClient = new Retrofit.Builder().baseUrl(MyApplication.getPref("base")).client(new OkHttpClient())
+                                                                                                                        .addConverterFactory(GsonConverterFactory.create(new Gson())).build();
                                                                                                             }
-                                                                                                            ApiClient apiClient = NetworkUtils.apiClient;
-                                                                                                            // Proxy.newProxyInstance can implement only
-                                                                                                            // interfaces. Each method of ApiService is turned
-                                                                                                            // into an HTTP call by ServiceInvocationHandler, so
-                                                                                                            // a declaration that extends other interfaces is
-                                                                                                            // refused rather than partly handled.
-                                                                                                            if (!ApiService.class.isInterface()) {
-                                                                                                                throw new IllegalArgumentException("API declarations must be interfaces.");
-                                                                                                            }
-                                                                                                            if (ApiService.class.getInterfaces().length > 0) {
-                                                                                                                throw new IllegalArgumentException("API interfaces must not extend other interfaces.");
-                                                                                                            }
-                                                                                                            apiService = (ApiService) Proxy.newProxyInstance(ApiService.class.getClassLoader(),
-                                                                                                                    new Class[]{ApiService.class},
-                                                                                                                    new ServiceInvocationHandler(apiClient));
-                                                                                                            // The view model is scoped to this fragment, so it
-                                                                                                            // is recreated together with the fragment.
-                                                                                                            appViewModel = (AppViewModel) new ModelProvider(this).get(AppViewModel.class);
+                                                                                                            apiService = NetworkUtils.apiClient.create(ApiService.class);
+                                                                                                            appViewModel = (AppViewModel) new ViewModelProvider(this).get(AppViewModel.class);
 
                                                                                                             navController = NavHostFragment.findNavController(this);
 
                                                                                                             // The top and bottom slots each load a banner and a
                                                                                                             // native ad. The unit IDs come from stored
                                                                                                             // preferences, keyed by slot position.
-                                                                                                            AdController.loadBannerAd(requireActivity(), MyApplication.getPref("bnrTopGenerate"), binding.adBannerView.adContainer, binding.adBannerView.shimmerView, binding.adBannerView);
-                                                                                                            AdController.loadNativeAd(requireActivity(), MyApplication.getPref("ntvTopGenerate"), binding.adCustomNativeView, binding.cardView1);
+                                                                                                            AdController.loadBanner(requireActivity(), MyApplication.getPref("bnrTopGenerate"), binding.adBannerView.shimmerLayout, binding.adBannerView.relativeLayout, binding.adBannerView);
+                                                                                                            AdController.loadNative(requireActivity(), MyApplication.getPref("ntvTopGenerate"), binding.adCustomNativeView, binding.cardView1);
 
-                                                                                                            AdController.loadBannerAd(requireActivity(), MyApplication.getPref("bnrBtmGenerate"), binding.adBannerViewbtm.adContainer, binding.adBannerViewbtm.shimmerView, binding.adBannerViewbtm);
-                                                                                                            AdController.loadNativeAd(requireActivity(), MyApplication.getPref("ntvBtmGenerate"), binding.adCustomNativeViewbtm, binding.cardViewbtm);
+                                                                                                            AdController.loadBanner(requireActivity(), MyApplication.getPref("bnrBtmGenerate"), binding.adBannerViewbtm.shimmerLayout, binding.adBannerViewbtm.relativeLayout, binding.adBannerViewbtm);
+                                                                                                            AdController.loadNative(requireActivity(), MyApplication.getPref("ntvBtmGenerate"), binding.adCustomNativeViewbtm, binding.cardViewbtm);
 
                                                                                                             imageAdapter = new OptionAdapter(
                                                                                                                     getContext(),
@@ -521,15 +455,15 @@ public class GenerateFragment extends BaseFragment {
                                                                                                             // handles.
                                                                                                             binding.icBack.setOnClickListener(new GenerateClickListener(this, 0));
 
-                                                                                                            binding.ivSave.setOnClickListener(new GenerateClickListener(this, 2));
+                                                                                                            binding.ivSave.setOnClickListener(new GenerateClickListener(this, 3));
 
-                                                                                                            binding.ivShare.setOnClickListener(new GenerateClickListener(this, 3));
+                                                                                                            binding.ivShare.setOnClickListener(new GenerateClickListener(this, 2));
 
                                                                                                             binding.etPrompt.setOnClickListener(new GenerateClickListener(this, 4));
 
-                                                                                                            binding.rlReport.setOnClickListener(new GenerateClickListener(this, 5));
+                                                                                                            binding.rlReport.setOnClickListener(new GenerateClickListener(this, 6));
 
-                                                                                                            binding.create.setOnClickListener(new GenerateClickListener(this, 6));
+                                                                                                            binding.create.setOnClickListener(new GenerateClickListener(this, 5));
 
 
                                                                                                             return this.binding.rootView;
@@ -574,7 +508,7 @@ public class GenerateFragment extends BaseFragment {
         if (!navigatedBack) {
             // Only set result if it was not already set before navigating back
             Bundle result = new Bundle();
-            getParentFragmentManager().sendResult(result);
+            getParentFragmentManager().setFragmentResult(RESULT_KEY, result);
         }
     }
 }

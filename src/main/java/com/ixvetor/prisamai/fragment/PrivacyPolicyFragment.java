@@ -14,13 +14,13 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.facebook.Y0A5lcfTmNnIbYl5PfHE;
 import com.facebook.internal.XQbXGbqiNmMvUGpdyOht;
 
-import app.core.BaseFragment;
+import androidx.fragment.app.Fragment;
 import core.PrivacyPolicyBinding;
 
 /**
  * Shows the privacy policy page in a WebView, with a back button.
  */
-public class PrivacyPolicyFragment extends BaseFragment {
+public class PrivacyPolicyFragment extends Fragment {
   public PrivacyPolicyBinding binding;
   public NavController navController;
 
@@ -34,6 +34,6 @@ public class PrivacyPolicyFragment extends BaseFragment {
     ((ImageView) this.binding.backButton).setOnClickListener(new Y0A5lcfTmNnIbYl5PfHE(10, this));
     // The binding owns the root view, so its inflate call must not attach to the container, or the
     // view would be added twice.
-    return (RelativeLayout) this.binding.rootView;
+    return (RelativeLayout) this.binding.root;
   }
 }

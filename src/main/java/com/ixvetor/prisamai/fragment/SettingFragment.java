@@ -14,18 +14,18 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.ixvetor.prisamai.R;
 
-import app.core.BaseFragment;
+import androidx.fragment.app.Fragment;
 import app.core.NetworkUtils;
-import app.core.Request;
-import core.SettingClickListener;
-import app.core.ViewFinder;
+import app.core.FragmentSettingBinding;
+import app.core.SettingClickListener;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Settings screen. Each row gets a SettingClickListener, and the integer selects its action: 0
  * share, 1 rate, 2 privacy policy, 3 feedback, 4 back, 5 pro, 6 consent.
  */
-public class SettingFragment extends BaseFragment {
-  public Request binding;
+public class SettingFragment extends Fragment {
+  public FragmentSettingBinding binding;
   public NavController navController;
 
   @Override
@@ -34,38 +34,38 @@ public class SettingFragment extends BaseFragment {
     // Each required view has its ID held in its own local. On any failed lookup, the else branches
     // copy that ID into i so the thrown error names the first missing view.
     int i = R.id.ic_back;
-    ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.ic_back);
+    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ic_back);
     if (imageView != null) {
       int i2 = R.id.iv_premium;
-      ImageFilterView imageFilterView = (ImageFilterView) ViewFinder.findChildViewById(inflate, R.id.iv_premium);
+      ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(inflate, R.id.iv_premium);
       // The premium image and the top layout must both exist, but neither is stored in the
       // binding.
       if (imageFilterView != null) {
         int i3 = R.id.ivPro;
-        RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(inflate, R.id.ivPro);
+        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.ivPro);
         if (relativeLayout != null) {
           int i4 = R.id.rl_top;
-          RelativeLayout relativeLayout2 = (RelativeLayout) ViewFinder.findChildViewById(inflate, R.id.rl_top);
+          RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rl_top);
           if (relativeLayout2 != null) {
             int i5 = R.id.tvPro;
-            TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvPro);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvPro);
             if (textView != null) {
               int i6 = R.id.txt_consent;
-              TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.txt_consent);
+              TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txt_consent);
               if (textView2 != null) {
                 int i7 = R.id.txt_feedback;
-                TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, R.id.txt_feedback);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txt_feedback);
                 if (textView3 != null) {
                   int i8 = R.id.txt_privacy_policy;
-                  TextView textView4 = (TextView) ViewFinder.findChildViewById(inflate, R.id.txt_privacy_policy);
+                  TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txt_privacy_policy);
                   if (textView4 != null) {
                     int i9 = R.id.txt_rate_app;
-                    TextView textView5 = (TextView) ViewFinder.findChildViewById(inflate, R.id.txt_rate_app);
+                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txt_rate_app);
                     if (textView5 != null) {
                       int i10 = R.id.txt_share_app;
-                      TextView textView6 = (TextView) ViewFinder.findChildViewById(inflate, R.id.txt_share_app);
+                      TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txt_share_app);
                       if (textView6 != null) {
-                        Request request = new Request();
+                        FragmentSettingBinding request = new FragmentSettingBinding();
                         request.rootView = (RelativeLayout) inflate;
                         request.backIcon = imageView;
                         request.proLayout = relativeLayout;
@@ -84,7 +84,7 @@ public class SettingFragment extends BaseFragment {
                         // The label is picked once, when the view is created. If the pro status
                         // changes while this screen is shown, the text stays stale until the view
                         // is made again.
-                        proText.setText(getText(NetworkUtils.isProUser() ? R.string.pro_user : R.string.get_pro));
+                        proText.setText(getText(NetworkUtils.isPremiumUser() ? R.string.pro_user : R.string.get_pro));
                         ((TextView) this.binding.rateAppText).setOnClickListener(new SettingClickListener(this, 1));
                         ((TextView) this.binding.privacyPolicyText).setOnClickListener(new SettingClickListener(this, 2));
                         ((TextView) this.binding.feedbackText).setOnClickListener(new SettingClickListener(this, 3));

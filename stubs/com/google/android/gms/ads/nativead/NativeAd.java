@@ -5,10 +5,21 @@ package com.google.android.gms.ads.nativead;
 public class NativeAd {
     private final String headline;
     private final String body;
+    private final String callToAction;
 
-    public NativeAd(String headline, String body) {
+    public NativeAd(String headline, String body, String callToAction) {
         this.headline = headline;
         this.body = body;
+        this.callToAction = callToAction;
+    }
+
+    public String getCallToAction() {
+        return callToAction;
+    }
+
+    /** The stand-in's ads have no media. */
+    public MediaContent getMediaContent() {
+        return null;
     }
 
     public String getHeadline() {

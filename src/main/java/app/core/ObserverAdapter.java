@@ -1,0 +1,22 @@
+package app.core;
+
+import androidx.activity.OnBackPressedCallback;
+
+import com.ixvetor.prisamai.fragment.CreateFragment;
+
+/** Back on the Create screen, the start tab, leaves the app (kind 1). */
+public final class ObserverAdapter extends OnBackPressedCallback {
+    public final CreateFragment fragment;
+    public final int kind;
+
+    public ObserverAdapter(CreateFragment fragment, int kind) {
+        super(true);
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public void handleOnBackPressed() {
+        fragment.requireActivity().finish();
+    }
+}
