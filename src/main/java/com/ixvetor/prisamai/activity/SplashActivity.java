@@ -7,6 +7,11 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.QueryPurchasesParams;
 import com.google.android.gms.ads.MobileAds;
 import com.ixvetor.prisamai.MyApplication;
 import com.ixvetor.prisamai.ads.AdController;
@@ -21,10 +26,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.core.AdEventListener;
 import app.core.AdInitListener;
+import app.core.NetworkUtils;
 
 /**
  * The launcher. It makes sure the app's settings (server address, ad unit ids) are in the
- * preferences, starts the ads, shows the launch ad and then opens the main screen.
+ * preferences, starts the ads, checks the purchase, shows the launch ad and then opens the main
+ * screen.
  */
 public class SplashActivity extends AppCompatActivity implements Runnable, OnAdsListner {
     public static int initState;
@@ -36,8 +43,36 @@ public class SplashActivity extends AppCompatActivity implements Runnable, OnAds
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         MobileAds.initialize(this, new AdInitListener());
-        ready.set(true);
+        checkPurchase();
         new Handler(Looper.getMainLooper()).postDelayed(this, 1000);
+    }
+
+    /**
+     * The launch purchase check: the user is premium while the billing client reports a purchased
+     * subscription. The splash goes on only once the check has answered.
+     */
+    public void checkPurchase() {
+        BillingClient billingClient = BillingClient.newBuilder(this).setListener((result, purchases) -> { }).enablePendingPurchases().build();
+        billingClient.startConnection(new BillingClientStateListener() {
+            @Override
+            public void onBillingSetupFinished(BillingResult result) {
+                billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.SUBS).build(),
+                        (queryResult, purchases) -> {
+                            boolean purchased = false;
+                            for (Purchase purchase : purchases) {
+                                if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) purchased = true;
+                            }
+                            NetworkUtils.premium = purchased;
+                            billingClient.endConnection();
+                            ready.set(true);
+                            if (pendingProceed) proceed();
+                        });
+            }
+
+            @Override
+            public void onBillingServiceDisconnected() {
+            }
+        });
     }
 
     @Override
