@@ -29,6 +29,7 @@ public final class AppHost {
      * main looper; no purchase; no cached API client.
      */
     public static void reset() {
+        answerOnTheMainThread();
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         NetworkUtils.apiClient = null;
@@ -45,6 +46,22 @@ public final class AppHost {
         }
         NetworkUtils.premium = false;
         BillingClient.clearPurchases();
+    }
+
+    /**
+     * On a device Retrofit hands answers to the main thread; it tells a device by the VM's name,
+     * which is not Dalvik on this host. Its platform is chosen once, here, as on a device.
+     */
+    public static void answerOnTheMainThread() {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, AppHost.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
     }
 
     /** Starts the generation stand-in on this machine and points the app's server setting at it. */

@@ -42,6 +42,7 @@ public class AppStart {
         // frames follow the clock, as on a device: an endless animation then does not stall the host
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        AppHost.answerOnTheMainThread();
         GenerationServer server = new GenerationServer(0);
         server.start();
         try {

@@ -11,6 +11,9 @@ import androidx.lifecycle.LiveData;
 import androidx.room.Room;
 import org.robolectric.RuntimeEnvironment;
 
+import com.ixvetor.prisamai.AppHost;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +23,10 @@ import java.util.function.Predicate;
 
 @RunWith(RobolectricTestRunner.class)
 public class DataLayerTest {
+    @Before
+    public void setUp() {
+        AppHost.reset();
+    }
 
     /** Lets the repository's thread and Room's query thread run until the LiveData value fits. */
     private static <T> T await(LiveData<T> data, Predicate<T> done) throws InterruptedException {
