@@ -2,7 +2,6 @@ package core;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.View;
@@ -10,6 +9,8 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
+
+import com.makeramen.roundedimageview.RoundedDrawable;
 
 import com.ixvetor.prisamai.fragment.ArtPreviewFragment;
 
@@ -34,11 +35,11 @@ public final class ArtPreviewClickListener implements View.OnClickListener {
             return;
         }
         Drawable drawable = ((ImageView) fragment.binding.previewImage).getDrawable();
-        if (!(drawable instanceof BitmapDrawable)) {
+        Bitmap bitmap = drawable == null ? null : RoundedDrawable.drawableToBitmap(drawable);
+        if (bitmap == null) {
             Toast.makeText(fragment.getContext(), "No image to share", Toast.LENGTH_SHORT).show();
             return;
         }
-        Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
         try {
             File file = new File(fragment.requireContext().getCacheDir(), "shared_image.png");
             try (FileOutputStream out = new FileOutputStream(file)) {
