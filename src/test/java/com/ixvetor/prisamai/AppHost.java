@@ -88,8 +88,11 @@ public final class AppHost {
         if (!condition.getAsBoolean()) throw new AssertionError("condition never held");
     }
 
+    /** Lets the clock run, a frame at a time, so each frame's work can ask for the next. */
     public static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        for (long passed = 0; passed < millis; passed += 16) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(16, millis - passed)));
+        }
     }
 
     /** Launches the splash as Android does and follows it to the activity it opens. */

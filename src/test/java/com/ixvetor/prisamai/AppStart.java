@@ -64,7 +64,7 @@ public class AppStart {
     /** Lets the app run until it starts no further activity, starting each one it asks for. */
     private static Activity follow(Activity activity) {
         while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            AppHost.idle(3000);
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next == null) return activity;
             try {

@@ -70,6 +70,11 @@ public class GenerateScreenTest {
 
     /** Asks for an image from the Create screen, as a user does. */
     private GenerateFragment generate(String prompt, int sizePosition, String image) {
+        ask(prompt, sizePosition, image);
+        return (GenerateFragment) AppHost.shown(main);
+    }
+
+    private void ask(String prompt, int sizePosition, String image) {
         CreateFragment create = (CreateFragment) AppHost.shown(main);
         create.binding.etPrompt.setText(prompt);
         create.encodedImage = image;
@@ -78,7 +83,6 @@ public class GenerateScreenTest {
         sizes.findViewHolderForAdapterPosition(sizePosition).itemView.performClick();
         create.binding.create.performClick();
         AppHost.idle(300);
-        return (GenerateFragment) AppHost.shown(main);
     }
 
     private static Bitmap shown(GenerateFragment generate) {
@@ -127,13 +131,13 @@ public class GenerateScreenTest {
     @Test
     public void errorAnswerOrNoServerTakesTheErrorPath() {
         // the server refuses an image that is no picture
-        generate("a red fox", 0, Base64.encodeToString("hello".getBytes(), Base64.NO_WRAP));
+        ask("a red fox", 0, Base64.encodeToString("hello".getBytes(), Base64.NO_WRAP));
         AppHost.idleUntil(() -> AppHost.shown(main) instanceof CreateFragment);
         assertEquals("Failed to generate image", ShadowToast.getTextOfLatestToast());
 
         server.stop();
         ShadowToast.reset();
-        generate("a red fox", 0, "");
+        ask("a red fox", 0, "");
         AppHost.idleUntil(() -> AppHost.shown(main) instanceof CreateFragment);
         assertEquals("Failed to generate image", ShadowToast.getTextOfLatestToast());
     }
