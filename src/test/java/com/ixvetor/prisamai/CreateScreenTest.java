@@ -47,7 +47,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import app.core.MonthYearPickerDialog;
-import app.core.NetworkUtils;
 import standin.GenerationServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -238,7 +237,10 @@ public class CreateScreenTest {
         assertEquals("Premium Feature", ((TextView) dialog.findViewById(R.id.txt_title)).getText().toString());
         assertEquals(View.GONE, dialog.findViewById(R.id.rl_continue).getVisibility());
 
-        NetworkUtils.premium = true;
+        // a purchase the store reports makes the user premium at the next launch
+        com.android.billingclient.api.BillingClient.addPurchase("premium");
+        main = AppHost.launch();
+        create = (CreateFragment) AppHost.shown(main);
         clickCell(R.id.size_recyclerview, 2);
         assertEquals("5x4", create.selectedSize.getActualSize());
     }

@@ -99,7 +99,6 @@ public class OtherScreensTest {
 
     @Test
     public void savedArtsListTheDatabaseAndTheirPreviewShares() {
-        NetworkUtils.premium = true;
         main.findViewById(R.id.ll_art).performClick();
         AppHost.idle(300);
         ArtFragment art = (ArtFragment) AppHost.shown(main);
@@ -110,10 +109,11 @@ public class OtherScreensTest {
         bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
         String image = "data:image/png;base64," + android.util.Base64.encodeToString(png.toByteArray(), android.util.Base64.NO_WRAP);
         new androidx.lifecycle.ViewModelProvider(saved).get(com.ixvetor.prisamai.room.AppViewModel.class).insertArt(new Art("a saved fox", "1x1", image, "base64"));
-        AppHost.idleUntil(() -> saved.artAdapter.getItemCount() == 1);
+        // the art, with the native ad above it for a free user
+        AppHost.idleUntil(() -> saved.artAdapter.getItemCount() == 2);
         assertEquals(View.GONE, ((View) saved.nativeBinding.emptyState).getVisibility());
 
-        row(saved, 0).performClick();
+        row(saved, 1).performClick();
         AppHost.idle(300);
         ArtPreviewFragment preview = preview();
         AppHost.idleUntil(() -> ((android.widget.ImageView) preview.binding.previewImage).getDrawable() != null);
