@@ -159,6 +159,9 @@ public class OtherScreensTest {
         settings.getView().findViewById(R.id.ic_back).performClick();
         AppHost.idle(300);
         assertTrue(AppHost.shown(main) instanceof CreateFragment);
+        // Create brings the bottom bar and the ads area back
+        assertEquals(View.VISIBLE, main.findViewById(R.id.ll_bottom).getVisibility());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.cl_ads).getVisibility());
     }
 
     @Test
