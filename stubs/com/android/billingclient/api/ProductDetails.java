@@ -15,10 +15,6 @@ public class ProductDetails {
         this.offer = new SubscriptionOfferDetails(basePlanId, productId + ":" + basePlanId, new PricingPhase(priceAmountMicros, formattedPrice));
     }
 
-    public String getProductId() {
-        return productId;
-    }
-
     public List<SubscriptionOfferDetails> getSubscriptionOfferDetails() {
         return Collections.singletonList(offer);
     }

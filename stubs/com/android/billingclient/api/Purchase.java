@@ -2,9 +2,6 @@
  * unpaid: no purchases, and a purchase flow ends cancelled. Only a test's own call (addPurchase) adds a purchase. */
 package com.android.billingclient.api;
 
-import java.util.Collections;
-import java.util.List;
-
 public class Purchase {
     private final String productId;
     private final int purchaseState;
@@ -12,10 +9,6 @@ public class Purchase {
     Purchase(String productId, int purchaseState) {
         this.productId = productId;
         this.purchaseState = purchaseState;
-    }
-
-    public List<String> getProducts() {
-        return Collections.singletonList(productId);
     }
 
     public int getPurchaseState() {
