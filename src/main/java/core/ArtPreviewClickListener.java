@@ -18,7 +18,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/** The art preview: 0 closes it, 1 shares the shown image as a PNG. */
+/** The art preview: 0 closes it, 1 shares the shown art's own picture as a PNG. */
 public final class ArtPreviewClickListener implements View.OnClickListener {
     public final ArtPreviewFragment fragment;
     public final int action;
@@ -35,7 +35,8 @@ public final class ArtPreviewClickListener implements View.OnClickListener {
             return;
         }
         Drawable drawable = ((ImageView) fragment.binding.previewImage).getDrawable();
-        Bitmap bitmap = drawable == null ? null : RoundedDrawable.drawableToBitmap(drawable);
+        Bitmap bitmap = drawable instanceof RoundedDrawable ? ((RoundedDrawable) drawable).getSourceBitmap()
+                : drawable == null ? null : RoundedDrawable.drawableToBitmap(drawable);
         if (bitmap == null) {
             Toast.makeText(fragment.getContext(), "No image to share", Toast.LENGTH_SHORT).show();
             return;

@@ -146,8 +146,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 createFragment2.binding.etPrompt.setText(t);
                 return;
             case 7:
-                // API 35 and newer use MonthYearPickerDialog, older versions use AdListFragment;
-                // both share one tag.
+                // Both branches open the MonthYearPickerDialog history sheet under one tag.
                 if (Build.VERSION.SDK_INT >= 35) {
                     CreateFragment createFragment3 = this.fragment;
                     new MonthYearPickerDialog(createFragment3.viewModel, new FallbackPlatform(9, createFragment3)).show(createFragment3.getChildFragmentManager(), "MonthYearPicker");

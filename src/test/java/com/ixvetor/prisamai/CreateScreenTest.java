@@ -277,6 +277,7 @@ public class CreateScreenTest {
         Intent mail = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertTrue(mail.getData().toString().startsWith("mailto:feedback@mail.example"));
+        assertTrue(mail.getData().toString().contains("Version: 1.0 (Code: 1)"));
 
         // rated: coming back again shows no dialog
         create.getParentFragmentManager().setFragmentResult(GenerateFragment.RESULT_KEY, new Bundle());

@@ -104,7 +104,12 @@ public class OtherScreensTest {
         ArtFragment art = (ArtFragment) AppHost.shown(main);
         NativeAdFragment saved = page(art, 1);
         AppHost.idleUntil(() -> ((View) saved.nativeBinding.emptyState).getVisibility() == View.VISIBLE);
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(24, 40, android.graphics.Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 24; x++) {
+            for (int y = 0; y < 40; y++) {
+                bitmap.setPixel(x, y, android.graphics.Color.rgb(x * 10, y * 6, 128));
+            }
+        }
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
         bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
         String image = "data:image/png;base64," + android.util.Base64.encodeToString(png.toByteArray(), android.util.Base64.NO_WRAP);
@@ -120,6 +125,9 @@ public class OtherScreensTest {
         ((View) preview.binding.shareIcon).performClick();
         Intent send = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("image/png", send.getType());
+        // the shared file is the saved art's own picture, pixel for pixel
+        android.graphics.Bitmap shared = android.graphics.BitmapFactory.decodeFile(new java.io.File(main.getCacheDir(), "shared_image.png").getPath());
+        assertTrue(shared.sameAs(bitmap));
         ((View) preview.binding.closeArea).performClick();
         AppHost.idle(300);
         assertFalse(preview.isAdded());
