@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.core.view.WindowInsetsCompat;
+
 public interface ResultListener {
-    void onResult(WindowInsetsSnapshot windowInsetsCompat);
+    void onResult(WindowInsetsCompat windowInsetsCompat);
 }

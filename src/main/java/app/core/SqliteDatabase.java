@@ -3,6 +3,9 @@ package app.core;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.io.Closeable;
 
 /**
@@ -15,9 +18,9 @@ public interface SqliteDatabase extends Closeable {
 
    Cursor rawQuery(String sql);
 
-   Cursor query(SqlQuery query);
+   Cursor query(SupportSQLiteQuery query);
 
-   Cursor queryWithSignal(SqlQuery query, CancellationSignal signal);
+   Cursor queryWithSignal(SupportSQLiteQuery query, CancellationSignal signal);
 
    void setTransactionSuccessful();
 
@@ -31,5 +34,5 @@ public interface SqliteDatabase extends Closeable {
 
    void beginTransaction();
 
-   SqlStatement compileStatement(String sql);
+   SupportSQLiteStatement compileStatement(String sql);
 }
