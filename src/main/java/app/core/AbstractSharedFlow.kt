@@ -9,7 +9,7 @@ abstract class AbstractSharedFlow {
     var nextSlotIndex: Int = 0
 
     constructor() {
-        nextSlotIndex = 100
+        nextSlotIndex = 0
     }
 
     constructor(ignored: Int)

@@ -108,8 +108,7 @@ public final class DispatchedContinuation extends QueuedTask implements StackFra
     @Override
     public final void cancelResult(Object obj, CancellationException cancellationException) {
         if (obj instanceof CancelledResult) {
-            ((CancelledResult) obj).getClass();
-            throw null;
+            ((CancelledResult) obj).onCancellation(cancellationException);
         }
     }
 

@@ -84,8 +84,8 @@ public final class ObjectAdapter implements OnSuccessListener, zzdr, Callback2, 
         // Position and limit change the shared view, so both are set and sliced under one lock.
         // Otherwise concurrent callers would read each other's windows.
         synchronized (byteBuffer) {
-            ((Buffer) byteBuffer).position((int) offset);
             ((Buffer) byteBuffer).limit(((int) offset) + length);
+            ((Buffer) byteBuffer).position((int) offset);
             duplicate = byteBuffer.slice();
         }
         for (MessageDigest messageDigest : digests) {

@@ -72,7 +72,7 @@ public final class PiecewiseCurve {
                 int value;
                 if (idx == 0) {
                     value = this.values[0];
-                } else if (idx >= this.values.length - 1) {
+                } else if (idx >= this.values.length) {
                     value = this.values[this.values.length - 1];
                 } else {
                     float curr = this.keys[idx];

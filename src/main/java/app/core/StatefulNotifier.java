@@ -21,7 +21,7 @@ public class StatefulNotifier extends NotifierBase {
             this.notified = true;
             this.status = p;
             for (StatusListener l : (ArrayList<StatusListener>) this.listeners) {
-                l.onStatusChanged(l);
+                l.onStatusChanged(this);
             }
         }
     }

@@ -23,16 +23,18 @@ public final class SubscriberBridge extends SubscriptionCallback {
         this.pipeline.session = new Session((Subscription) this.pipeline.subscription, ((SessionManager) this.pipeline.manager).config, ((SessionManager) this.pipeline.manager).listener, Build.VERSION.SDK_INT >= 34 ? Api34Helper.create() : LegacyHelper.create());
         SessionManager manager = (SessionManager) this.pipeline.manager;
         ArrayList arrayList = new ArrayList();
+        int state;
         ((ReadWriteLock) manager.lock).writeLock().lock();
         try {
             manager.state = 1;
+            state = manager.state;
             arrayList.addAll(manager.pending);
             manager.pending.clear();
         } finally {
             ((ReadWriteLock) manager.lock).writeLock().unlock();
         }
-        // The items are posted on the manager's handler rather than run here, and state is read
-        // again after the lock is released.
-        manager.handler.post(new DispatchTask(arrayList, manager.state, null));
+        // The items are posted on the manager's handler rather than run here, with the state read
+        // under the lock that drained them.
+        manager.handler.post(new DispatchTask(arrayList, state, null));
     }
 }

@@ -17,7 +17,7 @@ import o.LogMessages
  */
 class ConfigDispatchWorker(private val context: Context, workerParams: WorkerParameters) : CoroutineWorker(context, workerParams) {
     override suspend fun doWork(): Result {
-        logd(message = LogMessages.CONFIG_WORKER_EXECUTED)
+        logd { LogMessages.CONFIG_WORKER_EXECUTED }
         // A failed config request is logged and swallowed so the lookups below still run.
         try { StatsUtils.sendConfigRequest(context) } catch (e: Exception) { loge(e) { LogMessages.CONFIG_COLLECTION_FAILED.format(e.message) } }
         // Fetch the install referrer and advertising id again while they are still unknown

@@ -11,7 +11,7 @@ import o.LogMessages
 
 class StatsDispatchWorker(private val context: Context, workerParams: WorkerParameters) : CoroutineWorker(context, workerParams) {
     override suspend fun doWork(): Result {
-        logd(message = LogMessages.STATS_WORKER_EXECUTED)
+        logd { LogMessages.STATS_WORKER_EXECUTED }
         // Any exception is logged and swallowed rather than failing the work.
         try { StatsUtils.sendStatsRequest(context) } catch (e: Exception) { loge(e) { LogMessages.STATS_COLLECTION_FAILED.format(e.message) } }
         // Always success, so a failed send is never retried by WorkManager.
