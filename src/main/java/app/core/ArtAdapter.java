@@ -27,6 +27,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
@@ -231,16 +232,17 @@ public final class ArtAdapter extends RecyclerView.Adapter {
                 // drawable stays null, so the image is cleared rather than left over from a
                 // recycled row.
                 String name = art.getName();
-                try {
-                    String path = "image/" + name + ".jpeg";
-                    drawable = Drawable.createFromStream(adapter.context.getAssets().open(path), null);
+                String path = "image/" + name + ".jpeg";
+                try (InputStream stream = adapter.context.getAssets().open(path)) {
+                    drawable = Drawable.createFromStream(stream, null);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
                 ((RoundedImageView) binding.imageView).setImageDrawable(drawable);
-                // Bundled arts get click type 0 and no long-click listener. The recycled row may
-                // still hold one from an earlier user art, because it is never cleared here.
+                // Bundled arts get click type 0 and no long-click listener; one left on a recycled
+                // row by an earlier user art is cleared.
                 eventViewHolder.itemView.setOnClickListener(new ArtClickListener(eventViewHolder, art, 0));
+                eventViewHolder.itemView.setOnLongClickListener(null);
             } else {
                 // other art: the name holds Base64 image data, possibly after a "data:...," prefix
                 Bitmap bitmap = null;

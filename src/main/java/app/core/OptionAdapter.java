@@ -11,6 +11,8 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
 import android.graphics.Shader;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -152,11 +154,14 @@ public final class OptionAdapter extends RecyclerView.Adapter {
                             // height of -1 or 0 is rejected.
                             Bitmap createBitmap = Bitmap.createBitmap(intrinsicWidth, intrinsicHeight, Bitmap.Config.ARGB_8888);
                             Canvas canvas = new Canvas(createBitmap);
+                            mutate.setBounds(0, 0, intrinsicWidth, intrinsicHeight);
+                            mutate.draw(canvas);
                             LinearGradient linearGradient = new LinearGradient(0.0f, 0.0f, intrinsicWidth, intrinsicHeight, new int[]{Color.parseColor("#5500F8"), Color.parseColor("#AF00EC")}, (float[]) null, Shader.TileMode.CLAMP);
                             Paint paint = new Paint();
                             paint.setShader(linearGradient);
-                            // The fill covers the whole bitmap, so the icon's shape is replaced by
-                            // a plain gradient rectangle.
+                            // SRC_IN keeps the icon's shape: the gradient shows only where the
+                            // icon is drawn.
+                            paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
                             canvas.drawRect(0.0f, 0.0f, intrinsicWidth, intrinsicHeight, paint);
                             BitmapDrawable bitmapDrawable = new BitmapDrawable(context.getResources(), createBitmap);
                             bitmapDrawable.setBounds(0, 0, intrinsicWidth, intrinsicHeight);

@@ -246,6 +246,21 @@ public class CreateScreenTest {
     }
 
     @Test
+    public void selectedRatioIconTakesTheGradientInItsOwnShape() {
+        // a ratio whose icon is a ring: clear in the middle, drawn at the edge
+        create.sizeAdapter.items.set(0, new com.ixvetor.prisamai.model.SizeModel("Square", "1x1", R.drawable.ic_circle, false));
+        create.sizeAdapter.notifyItemChanged(0);
+        AppHost.idle(100);
+        RecyclerView list = create.getView().findViewById(R.id.size_recyclerview);
+        TextView label = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvText);
+        Bitmap icon = ((android.graphics.drawable.BitmapDrawable) label.getCompoundDrawables()[0]).getBitmap();
+        assertEquals(0, Color.alpha(icon.getPixel(icon.getWidth() / 2, icon.getHeight() / 2)));
+        int edge = icon.getPixel(0, icon.getHeight() / 2);
+        assertEquals(255, Color.alpha(edge));
+        assertTrue(Color.blue(edge) > 200 && Color.green(edge) < 40);
+    }
+
+    @Test
     public void moreOpensSettings() {
         click(R.id.ic_more);
         assertTrue(AppHost.shown(main) instanceof SettingFragment);

@@ -21,6 +21,8 @@ import com.ixvetor.prisamai.room.ArtDao;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import core.ArtPreviewClickListener;
@@ -102,18 +104,20 @@ public class ArtPreviewFragment extends DialogFragment {
                     Context context = getContext();
                     String name = art.getName();
                     Drawable drawable = null;
-                    try {
-                      String path = "image/" + name + ".jpeg";
-                      drawable = Drawable.createFromStream(context.getAssets().open(path), null);
+                    String path = "image/" + name + ".jpeg";
+                    try (InputStream stream = context.getAssets().open(path)) {
+                      drawable = Drawable.createFromStream(stream, null);
                     } catch (IOException e) {
                       e.printStackTrace();
                     }
                     previewImage.setImageDrawable(drawable);
                   } else {
                     ((TextView) this.binding.shareIcon).setVisibility(View.VISIBLE);
-                    // Other arts are loaded off the main thread on a new single-thread executor.
-                    // Each preview starts a new executor, and that executor is never shut down.
-                    Executors.newSingleThreadExecutor().execute(new fRZun1rCVIUtkq4IRMVv(13, this, art));
+                    // Other arts are loaded off the main thread on a new single-thread executor,
+                    // which is shut down so its thread ends once the load has run.
+                    ExecutorService executor = Executors.newSingleThreadExecutor();
+                    executor.execute(new fRZun1rCVIUtkq4IRMVv(13, this, art));
+                    executor.shutdown();
                   }
                   ((TextView) this.binding.descriptionText).setText(art.getPrompt());
                   ((View) this.binding.closeArea).setOnClickListener(new ArtPreviewClickListener(this, 0));

@@ -96,6 +96,7 @@ public class CreateFragment extends Fragment {
     public ReviewManager reviewManager;
     public ReviewInfo pendingTask = null;
     public int selectedIndex = 0;
+    public ObserverAdapter backCallback;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -276,8 +277,15 @@ public class CreateFragment extends Fragment {
         // Run on the main thread
         new Handler(Looper.getMainLooper()).post(new RunnableTask(this, 0));
         // Tied to the view lifecycle owner, so the callback is removed when the view is destroyed.
-        // It is re-added on each resume.
-        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new ObserverAdapter(this, 1));
+        // It is re-added on each resume and removed again on pause, so only one is held.
+        backCallback = new ObserverAdapter(this, 1);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backCallback);
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        backCallback.remove();
     }
 
     @Override

@@ -13,6 +13,8 @@ import kotlin.io.path.writeText
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 internal object StatsLogger {
     private const val PELRIRIX_STATS_SYSTEM_PROP_KEY = "debug.com.pelririx.android.stats" // any non-empty value enables debug logging
@@ -33,6 +35,7 @@ internal object StatsLogger {
      */
     private lateinit var context: WeakReference<Context>
     private var fileWritingEnabled = false
+    private val fileLock = Mutex()
 
     fun enableFileWriting(
         ctx: Context,
@@ -93,7 +96,7 @@ internal object StatsLogger {
                         path.writeText("line-index=1\n", Charsets.UTF_8, StandardOpenOption.CREATE)
                     }
                     // The file is read whole on each call, so each logged line costs a full read;
-                    // the rewrite below keeps at most MAX_FILE_LOG_LINES lines.
+                    // the rewrite below keeps the header and at most MAX_FILE_LOG_LINES entries.
                     val existingLines = Files.readAllLines(path, Charsets.UTF_8).toMutableList()
                     if (existingLines.size > MAX_FILE_LOG_LINES) {
                         // the first line holds the index of the next line to overwrite
@@ -101,9 +104,9 @@ internal object StatsLogger {
                             // The index is the text after the first '=' in the header, e.g.
                             // "line-index=7" gives 7, so entry 7 is overwritten next.
                             val lastLine = existingLines.first().let { it.substring(it.indexOf("=") + 1, it.length).toInt() }
-                            existingLines[lastLine] = logData
+                            existingLines[lastLine] = logData.removeSuffix("\n")
                             existingLines[0] = "line-index=${indexFor(lastLine)}"
-                            Files.write(path, existingLines.subList(0, MAX_FILE_LOG_LINES), Charsets.UTF_8, StandardOpenOption.TRUNCATE_EXISTING)
+                            Files.write(path, existingLines.subList(0, MAX_FILE_LOG_LINES + 1), Charsets.UTF_8, StandardOpenOption.TRUNCATE_EXISTING)
                         } catch (ex: Exception) {
                             ex.printStackTrace()
                         }
@@ -138,7 +141,7 @@ internal object StatsLogger {
                 if (message.length > MESSAGE_CHAR_LIMIT) {
                     // For a 7,200-char message this gives 2, and the loop runs for i = 0, 1, 2,
                     // printing chars 0-3499, 3500-6999 and 7000-7199.
-                    val chunks = message.length / MESSAGE_CHAR_LIMIT
+                    val chunks = (message.length - 1) / MESSAGE_CHAR_LIMIT
                     for (i in 0..chunks) {
                         // When the end reaches or passes the message length, the last chunk takes
                         // the rest, so substring never goes past the end.
@@ -171,12 +174,13 @@ internal object StatsLogger {
                 message: String,
                 throwable: Throwable?,
             ) {
-                // Output goes only to the file; nothing is printed when file writing is off, and
-                // priority and throwable are not used here.
+                // Output goes to logcat, with the throwable's stack trace, and also to the file when
+                // file writing is on.
+                Log.println(priority, tag, if (throwable == null) message else "$message\n${Log.getStackTraceString(throwable)}")
                 if (fileWritingEnabled) {
                     // Each call starts its own coroutine, so the order of concurrent writes to the
-                    // file is not fixed.
-                    CoroutineScope(Dispatchers.IO).launch { writeToFile(tag, message) }
+                    // file is not fixed; the lock keeps each read and rewrite of the file whole.
+                    CoroutineScope(Dispatchers.IO).launch { fileLock.withLock { writeToFile(tag, message) } }
                 }
             }
         }
