@@ -7,11 +7,9 @@ import java.util.List;
 
 /** One product with a single base plan and one pricing phase. */
 public class ProductDetails {
-    private final String productId;
     private final SubscriptionOfferDetails offer;
 
     ProductDetails(String productId, String basePlanId, long priceAmountMicros, String formattedPrice) {
-        this.productId = productId;
         this.offer = new SubscriptionOfferDetails(basePlanId, productId + ":" + basePlanId, new PricingPhase(priceAmountMicros, formattedPrice));
     }
 
