@@ -75,7 +75,7 @@ public final class AdLoadCallback implements Observer {
                             nativeAdFragment.adRequested = true;
                             if (key.length() > 0) {
                                 new AdLoader.Builder(nativeAdFragment.getContext(), key)
-                                        .forNativeAd(new com.facebook.login.KtifjlyLushELPVyoPZz(25, nativeAdFragment))
+                                        .forNativeAd(new com.facebook.login.ArtScreenCallback(25, nativeAdFragment))
                                         .withAdListener(new AdListenerAdapter(1))
                                         .build()
                                         .loadAd(new AdRequest.Builder().build());

@@ -6,8 +6,8 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.facebook.Y0A5lcfTmNnIbYl5PfHE;
-import com.facebook.internal.XQbXGbqiNmMvUGpdyOht;
+import com.facebook.PrivacyBackClickListener;
+import com.facebook.internal.PrivacyWebViewClient;
 
 import androidx.appcompat.app.AppCompatActivity;
 import core.PrivacyPolicyBinding;
@@ -33,8 +33,8 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
         setContentView((RelativeLayout) binding.root);
         ((WebView) binding.webView).setVisibility(View.VISIBLE);
         ((WebView) binding.webView).loadUrl("https://policy.example/home");
-        ((WebView) binding.webView).setWebViewClient(new XQbXGbqiNmMvUGpdyOht(1, this));
-        ((ImageView) binding.backButton).setOnClickListener(new Y0A5lcfTmNnIbYl5PfHE(9, this));
+        ((WebView) binding.webView).setWebViewClient(new PrivacyWebViewClient(1, this));
+        ((ImageView) binding.backButton).setOnClickListener(new PrivacyBackClickListener(9, this));
     }
 
 }

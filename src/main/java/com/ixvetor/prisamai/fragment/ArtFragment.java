@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.facebook.login.KtifjlyLushELPVyoPZz;
+import com.facebook.login.ArtScreenCallback;
 import com.ixvetor.prisamai.R;
 import com.google.android.material.tabs.TabLayout;
 
@@ -78,7 +78,7 @@ public class ArtFragment extends Fragment {
                 fragments.add(new SavedArtFragment());
                 titles.add("Saved");
                 ((ViewPager2) this.binding.viewPager).setAdapter(viewPagerAdapter);
-                new TabLayoutMediator((TabLayout) this.binding.tabLayout, (ViewPager2) this.binding.viewPager, new KtifjlyLushELPVyoPZz(3, viewPagerAdapter)).attach();
+                new TabLayoutMediator((TabLayout) this.binding.tabLayout, (ViewPager2) this.binding.viewPager, new ArtScreenCallback(3, viewPagerAdapter)).attach();
                 // Bound to the view lifecycle owner, so the observer stops when the view is
                 // destroyed even if the fragment lives on.
                 requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new ArtObserver(this, 0));

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.facebook.fRZun1rCVIUtkq4IRMVv;
+import com.facebook.ArtImageLoader;
 import com.ixvetor.prisamai.R;
 import com.ixvetor.prisamai.room.AppDataBase;
 import com.ixvetor.prisamai.room.Art;
@@ -116,7 +116,7 @@ public class ArtPreviewFragment extends DialogFragment {
                     // Other arts are loaded off the main thread on a new single-thread executor,
                     // which is shut down so its thread ends once the load has run.
                     ExecutorService executor = Executors.newSingleThreadExecutor();
-                    executor.execute(new fRZun1rCVIUtkq4IRMVv(13, this, art));
+                    executor.execute(new ArtImageLoader(13, this, art));
                     executor.shutdown();
                   }
                   ((TextView) this.binding.descriptionText).setText(art.getPrompt());

@@ -11,8 +11,8 @@ import android.widget.RelativeLayout;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.facebook.Y0A5lcfTmNnIbYl5PfHE;
-import com.facebook.internal.XQbXGbqiNmMvUGpdyOht;
+import com.facebook.PrivacyBackClickListener;
+import com.facebook.internal.PrivacyWebViewClient;
 
 import androidx.fragment.app.Fragment;
 import core.PrivacyPolicyBinding;
@@ -30,8 +30,8 @@ public class PrivacyPolicyFragment extends Fragment {
     this.navController = NavHostFragment.findNavController(this);
     ((WebView) this.binding.webView).setVisibility(View.VISIBLE);
     ((WebView) this.binding.webView).loadUrl("https://sites.google.com/view/example-policy/home");
-    ((WebView) this.binding.webView).setWebViewClient(new XQbXGbqiNmMvUGpdyOht(2, this));
-    ((ImageView) this.binding.backButton).setOnClickListener(new Y0A5lcfTmNnIbYl5PfHE(10, this));
+    ((WebView) this.binding.webView).setWebViewClient(new PrivacyWebViewClient(2, this));
+    ((ImageView) this.binding.backButton).setOnClickListener(new PrivacyBackClickListener(10, this));
     // The binding owns the root view, so its inflate call must not attach to the container, or the
     // view would be added twice.
     return (RelativeLayout) this.binding.root;

@@ -62,35 +62,35 @@ import common.ViewStates;
 /**
  * Runnable whose work is picked by an index; each case runs one deferred task on its three arguments.
  */
-public final class FXsashqztzVIRLZXk5OX implements Runnable {
+public final class RunnableTaskInternals implements Runnable {
 
-    public final int MsL1ase6OK1Dmv7N6izh;
+    public final int kind;
 
-    public final Object jb54bSb2jVI3M6kw9a7D;
+    public final Object first;
 
-    public final Object mBVzqrDubvuo4zRgnFjB;
+    public final Object second;
 
-    public final Object YT2mO6ZxJCpLWeOot4mj;
+    public final Object third;
 
     /**
      * kind selects the case in run(); each case casts first, second and third to the types it
      * expects, so a mismatched kind fails with a ClassCastException.
      */
-    public FXsashqztzVIRLZXk5OX(Object first, Object second, Object third, int kind) {
-        this.MsL1ase6OK1Dmv7N6izh = kind;
-        this.jb54bSb2jVI3M6kw9a7D = first;
-        this.mBVzqrDubvuo4zRgnFjB = second;
-        this.YT2mO6ZxJCpLWeOot4mj = third;
+    public RunnableTaskInternals(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
     public final void run() {
-        switch (this.MsL1ase6OK1Dmv7N6izh) {
+        switch (this.kind) {
             case 0:
-                o7yq5iG29HnoMgLn1VUv handler = (o7yq5iG29HnoMgLn1VUv) this.jb54bSb2jVI3M6kw9a7D;
+                o7yq5iG29HnoMgLn1VUv handler = (o7yq5iG29HnoMgLn1VUv) this.first;
                 NullChecks.checkParameter(handler, "this$0");
-                dwf6WzG7KQwcUGv7fYuO request = (dwf6WzG7KQwcUGv7fYuO) this.mBVzqrDubvuo4zRgnFjB;
-                Bundle bundle = (Bundle) this.YT2mO6ZxJCpLWeOot4mj;
+                dwf6WzG7KQwcUGv7fYuO request = (dwf6WzG7KQwcUGv7fYuO) this.second;
+                Bundle bundle = (Bundle) this.third;
                 try {
                     // On success the second call gets the bundle and a null error; on failure it
                     // gets a null bundle and the exception, so exactly one of the two is non-null.
@@ -102,10 +102,10 @@ public final class FXsashqztzVIRLZXk5OX implements Runnable {
                     return;
                 }
             case 1:
-                ZtPcjrd5khpWWkvkdnSO serviceHandler = (ZtPcjrd5khpWWkvkdnSO) this.jb54bSb2jVI3M6kw9a7D;
+                ZtPcjrd5khpWWkvkdnSO serviceHandler = (ZtPcjrd5khpWWkvkdnSO) this.first;
                 NullChecks.checkParameter(serviceHandler, "this$0");
-                dwf6WzG7KQwcUGv7fYuO request2 = (dwf6WzG7KQwcUGv7fYuO) this.mBVzqrDubvuo4zRgnFjB;
-                Bundle values = (Bundle) this.YT2mO6ZxJCpLWeOot4mj;
+                dwf6WzG7KQwcUGv7fYuO request2 = (dwf6WzG7KQwcUGv7fYuO) this.second;
+                Bundle values = (Bundle) this.third;
                 try {
                     serviceHandler.B8GqDDt7ZHdTCgUdQ2Cq(request2, values);
                     serviceHandler.jb54bSb2jVI3M6kw9a7D(request2, values);
@@ -120,10 +120,10 @@ public final class FXsashqztzVIRLZXk5OX implements Runnable {
                     return;
                 }
             case 2:
-                Context context = (Context) this.mBVzqrDubvuo4zRgnFjB;
-                Runnable loadingRunnable = (Runnable) this.YT2mO6ZxJCpLWeOot4mj;
+                Context context = (Context) this.second;
+                Runnable loadingRunnable = (Runnable) this.third;
                 KtifjlyLushELPVyoPZz responseHandler = new KtifjlyLushELPVyoPZz(context, loadingRunnable);
-                BillingService billingService = (BillingService) this.jb54bSb2jVI3M6kw9a7D;
+                BillingService billingService = (BillingService) this.first;
                 billingService.getClass();
                 if (!billingService.isReady()) {
                     BillingOutcome disconnected = BillingOutcomes.SERVICE_DISCONNECTED;
@@ -148,9 +148,9 @@ public final class FXsashqztzVIRLZXk5OX implements Runnable {
                 }
                 return;
             case 4:
-                ArrayList currentVideos = (ArrayList) this.jb54bSb2jVI3M6kw9a7D;
-                ViewEntry viewHolder = (ViewEntry) this.mBVzqrDubvuo4zRgnFjB;
-                TransitionController owner = (TransitionController) this.YT2mO6ZxJCpLWeOot4mj;
+                ArrayList currentVideos = (ArrayList) this.first;
+                ViewEntry viewHolder = (ViewEntry) this.second;
+                TransitionController owner = (TransitionController) this.third;
                 NullChecks.checkParameter(owner, "this$0");
                 // The contains check makes this run at most once per entry: a second run finds it
                 // already removed and does nothing.
@@ -164,19 +164,19 @@ public final class FXsashqztzVIRLZXk5OX implements Runnable {
                 }
                 return;
             case 5:
-                TransitionController controller = (TransitionController) this.jb54bSb2jVI3M6kw9a7D;
+                TransitionController controller = (TransitionController) this.first;
                 NullChecks.checkParameter(controller, "this$0");
-                EffectInfo animationInfo = (AnimationInfo) this.YT2mO6ZxJCpLWeOot4mj;
+                EffectInfo animationInfo = (AnimationInfo) this.third;
                 NullChecks.checkParameter(animationInfo, "$animationInfo");
                 // The view transition is ended before the animation reports completion, so
                 // completion listeners see the view already released.
-                controller.container.endViewTransition((View) this.mBVzqrDubvuo4zRgnFjB);
+                controller.container.endViewTransition((View) this.second);
                 animationInfo.complete();
                 return;
             case 6:
-                FontLoader loader = (FontLoader) this.jb54bSb2jVI3M6kw9a7D;
-                LoadListener listener = (LoadListener) this.mBVzqrDubvuo4zRgnFjB;
-                ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.YT2mO6ZxJCpLWeOot4mj;
+                FontLoader loader = (FontLoader) this.first;
+                LoadListener listener = (LoadListener) this.second;
+                ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.third;
                 loader.getClass();
                 try {
                     FontInfo fontInfo = FontProviderLookup.lookup((Context) loader.context);
@@ -199,9 +199,9 @@ public final class FXsashqztzVIRLZXk5OX implements Runnable {
                     return;
                 }
             case 7:
-                ReflectiveQueryClient queryClient = (ReflectiveQueryClient) this.jb54bSb2jVI3M6kw9a7D;
-                PurchaseQuery request3 = (PurchaseQuery) this.mBVzqrDubvuo4zRgnFjB;
-                Runnable disableRewarded = (Runnable) this.YT2mO6ZxJCpLWeOot4mj;
+                ReflectiveQueryClient queryClient = (ReflectiveQueryClient) this.first;
+                PurchaseQuery request3 = (PurchaseQuery) this.second;
+                Runnable disableRewarded = (Runnable) this.third;
                 // When the class is marked skipped the query is not attempted at all; errors below
                 // are reported, never rethrown.
                 if (FailureGuard.isSkipped(ReflectiveQueryClient.class)) {
@@ -225,9 +225,9 @@ public final class FXsashqztzVIRLZXk5OX implements Runnable {
                     return;
                 }
             case 8:
-                ReflectiveParamsQueryClient paramsClient = (ReflectiveParamsQueryClient) this.jb54bSb2jVI3M6kw9a7D;
-                PurchaseQuery request4 = (PurchaseQuery) this.mBVzqrDubvuo4zRgnFjB;
-                Runnable disableRewarded2 = (Runnable) this.YT2mO6ZxJCpLWeOot4mj;
+                ReflectiveParamsQueryClient paramsClient = (ReflectiveParamsQueryClient) this.first;
+                PurchaseQuery request4 = (PurchaseQuery) this.second;
+                Runnable disableRewarded2 = (Runnable) this.third;
                 if (FailureGuard.isSkipped(ReflectiveParamsQueryClient.class)) {
                     return;
                 }
@@ -262,19 +262,19 @@ public final class FXsashqztzVIRLZXk5OX implements Runnable {
                     return;
                 }
             case 9:
-                TargetAllocator allocator = (TargetAllocator) this.jb54bSb2jVI3M6kw9a7D;
+                TargetAllocator allocator = (TargetAllocator) this.first;
                 IdGenerator ids = allocator.idGenerator;
                 int targetId = ids.nextId;
                 // Ids advance by 2, so they keep the parity of the starting value: 4 is handed out
                 // and the next is 6.
                 ids.nextId = targetId + 2;
-                TargetRequest task = (TargetRequest) this.mBVzqrDubvuo4zRgnFjB;
+                TargetRequest task = (TargetRequest) this.second;
                 task.targetId = targetId;
                 // The record is stamped with the persistence layer's current sequence number at
                 // allocation time.
                 long sequenceNumber = allocator.persistence.referenceDelegate().currentSequenceNumber();
                 Purpose purpose = Purpose.LISTEN;
-                QueryTarget command = (QueryTarget) this.YT2mO6ZxJCpLWeOot4mj;
+                QueryTarget command = (QueryTarget) this.third;
                 TargetRecord record = new TargetRecord(command, targetId, sequenceNumber, purpose);
                 task.targetData = record;
                 TargetStore store = allocator.targetStore;
@@ -297,9 +297,9 @@ public final class FXsashqztzVIRLZXk5OX implements Runnable {
                 store.save();
                 return;
             default:
-                IndexedCallable callable = (IndexedCallable) this.jb54bSb2jVI3M6kw9a7D;
-                Executor executor = (Executor) this.mBVzqrDubvuo4zRgnFjB;
-                TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.YT2mO6ZxJCpLWeOot4mj;
+                IndexedCallable callable = (IndexedCallable) this.first;
+                Executor executor = (Executor) this.second;
+                TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.third;
                 try {
                     ((Task) callable.call()).continueWith(executor, new IndexedContinuation(2, taskCompletionSource));
                     return;

@@ -5,11 +5,11 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /** Keeps the privacy page's links inside its WebView (1: the activity's, 2: the fragment's). */
-public final class XQbXGbqiNmMvUGpdyOht extends WebViewClient {
+public final class PrivacyWebViewClient extends WebViewClient {
     public final int kind;
     public final Object owner;
 
-    public XQbXGbqiNmMvUGpdyOht(int kind, Object owner) {
+    public PrivacyWebViewClient(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -9,11 +9,11 @@ import app.core.NetworkUtils;
 import core.ArtPagerAdapter;
 
 /** 3: titles the Art screen's tabs from its pager adapter. 25: puts a loaded native ad at the top of an art list. */
-public final class KtifjlyLushELPVyoPZz implements TabLayoutMediator.TabConfigurationStrategy, NativeAd.OnNativeAdLoadedListener {
+public final class ArtScreenCallback implements TabLayoutMediator.TabConfigurationStrategy, NativeAd.OnNativeAdLoadedListener {
     public final int kind;
     public final Object owner;
 
-    public KtifjlyLushELPVyoPZz(int kind, Object owner) {
+    public ArtScreenCallback(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -9,12 +9,12 @@ import com.ixvetor.prisamai.fragment.ArtPreviewFragment;
 import com.ixvetor.prisamai.room.Art;
 
 /** Kind 13: decodes a saved art's image off the main thread, then shows it in the preview. */
-public final class fRZun1rCVIUtkq4IRMVv implements Runnable {
+public final class ArtImageLoader implements Runnable {
     public final int kind;
     public final ArtPreviewFragment fragment;
     public final Art art;
 
-    public fRZun1rCVIUtkq4IRMVv(int kind, ArtPreviewFragment fragment, Art art) {
+    public ArtImageLoader(int kind, ArtPreviewFragment fragment, Art art) {
         this.kind = kind;
         this.fragment = fragment;
         this.art = art;
