@@ -120,7 +120,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     } else {
                         // When offline, the prepared bundle goes to ensureNetwork with the
                         // fragment instead of navigating.
-                        ArgChecks2.ensureNetwork(createFragment.getContext(), new TaskHolder(25, createFragment, bundle, false));
+                        NoInternetDialog.ensureNetwork(createFragment.getContext(), new TaskHolder(25, createFragment, bundle, false));
                     }
                 }
 
@@ -146,15 +146,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 createFragment2.binding.etPrompt.setText(t);
                 return;
             case 7:
-                // Both branches open the MonthYearPickerDialog history sheet under one tag.
+                // Both branches open the history sheet under one tag.
                 if (Build.VERSION.SDK_INT >= 35) {
                     CreateFragment createFragment3 = this.fragment;
-                    new MonthYearPickerDialog(createFragment3.viewModel, new FallbackPlatform(9, createFragment3)).show(createFragment3.getChildFragmentManager(), "MonthYearPicker");
+                    new HistoryBottomSheet(createFragment3.viewModel, new HistoryPromptListener(9, createFragment3)).show(createFragment3.getChildFragmentManager(), "MonthYearPicker");
                     return;
                 } else {
                     CreateFragment createFragment4 = this.fragment;
-                    FallbackPlatform selectionListener = new FallbackPlatform(9, createFragment4);
-                    MonthYearPickerDialog picker = new MonthYearPickerDialog(createFragment4.viewModel, selectionListener);
+                    HistoryPromptListener selectionListener = new HistoryPromptListener(9, createFragment4);
+                    HistoryBottomSheet picker = new HistoryBottomSheet(createFragment4.viewModel, selectionListener);
                     picker.show(createFragment4.getChildFragmentManager(), "MonthYearPicker");
                     return;
                 }

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * type selects the owner's class: 0 and 1 are the history sheet (MonthYearPickerDialog), and any
+ * type selects the owner's class: 0 and 1 are the history sheet (HistoryBottomSheet), and any
  * other value is NativeAdFragment. A mismatched owner throws ClassCastException in accept, and result must be a
  * List.
  */
@@ -31,7 +31,7 @@ public final class AdLoadCallback implements Observer {
         switch (type){
             case 0:
                 dataList = (List)result;
-                MonthYearPickerDialog adListFragment = (MonthYearPickerDialog)owner;
+                HistoryBottomSheet adListFragment = (HistoryBottomSheet)owner;
                 if(dataList.isEmpty()){
                     ((RelativeLayout)adListFragment.binding.emptyLayout).setVisibility(View.VISIBLE);
                 }else{
@@ -45,7 +45,7 @@ public final class AdLoadCallback implements Observer {
                 break;
             case 1:
                 dataList = (List)result;
-                MonthYearPickerDialog frg = (MonthYearPickerDialog)owner;
+                HistoryBottomSheet frg = (HistoryBottomSheet)owner;
                 if(dataList.isEmpty()){
                     ((RelativeLayout)frg.binding.emptyLayout).setVisibility(View.VISIBLE);
                 }else{

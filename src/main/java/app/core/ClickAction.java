@@ -62,14 +62,14 @@ public final class ClickAction implements View.OnClickListener {
                 // API 35 and above use the newer picker; older releases fall back to the legacy
                 // dialog, both under the same tag.
                 if (i >= 35) {
-                    MonthYearPickerDialog monthYearPickerDialog = new MonthYearPickerDialog(appViewModel, new FeedbackCallback(22, speechInputDialog2));
+                    HistoryBottomSheet historySheet = new HistoryBottomSheet(appViewModel, new FeedbackCallback(22, speechInputDialog2));
                     // Shown through the child fragment manager so the picker's lifetime follows
                     // this dialog.
-                    monthYearPickerDialog.show(speechInputDialog2.getChildFragmentManager(), "MonthYearPicker");
+                    historySheet.show(speechInputDialog2.getChildFragmentManager(), "MonthYearPicker");
                     return;
                 }
-                MonthYearPickerDialog legacyMonthYearPickerDialog = new MonthYearPickerDialog(appViewModel, new FeedbackCallback(22, speechInputDialog2));
-                legacyMonthYearPickerDialog.show(speechInputDialog2.getChildFragmentManager(), "MonthYearPicker");
+                HistoryBottomSheet legacyHistorySheet = new HistoryBottomSheet(appViewModel, new FeedbackCallback(22, speechInputDialog2));
+                legacyHistorySheet.show(speechInputDialog2.getChildFragmentManager(), "MonthYearPicker");
                 return;
         }
     }

@@ -46,8 +46,8 @@ public final class DialogClickListener implements View.OnClickListener {
             default:
                 AppViewModel appViewModel = dialog.viewModel;
                 if (Build.VERSION.SDK_INT >= 35) {
-                    MonthYearPickerDialog monthYearPickerDialog = new MonthYearPickerDialog(appViewModel, new MultiKindAdapter(22, dialog));
-                    monthYearPickerDialog.show(dialog.getChildFragmentManager(), "MonthYearPicker");
+                    HistoryBottomSheet historySheet = new HistoryBottomSheet(appViewModel, new MultiKindAdapter(22, dialog));
+                    historySheet.show(dialog.getChildFragmentManager(), "MonthYearPicker");
                     break;
                 }
                 LegacyMonthYearPickerDialog legacyDialog = new LegacyMonthYearPickerDialog(appViewModel, new LegacyPickerListener(dialog));

@@ -71,7 +71,7 @@ public final class GenerateClickListener implements View.OnClickListener {
                     else {
                         // Without a network connection, a retry action is handed over in place of
                         // starting the request.
-                        ArgChecks2.ensureNetwork(fragment2.getContext(), new GenerateAction(fragment2));
+                        NoInternetDialog.ensureNetwork(fragment2.getContext(), new GenerateAction(fragment2));
                     }
                 }
                 return;

@@ -77,9 +77,9 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
                      // This cast requires the root of item_history to be a RelativeLayout, or it
                      // throws ClassCastException.
                      RelativeLayout parentLayout = (RelativeLayout) view;
-                     DataCollectionToken token = new DataCollectionToken(parentLayout, icCopy, icDelete, txtDate, txtHistory, txtStyle);
+                     ItemHistoryBinding historyBinding = new ItemHistoryBinding(parentLayout, icCopy, icDelete, txtDate, txtHistory, txtStyle);
                      HistoryViewHolder holder = new HistoryViewHolder(parentLayout);
-                     holder.binding = token;
+                     holder.binding = historyBinding;
                      return holder;
                   }
                }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class HistoryViewHolder extends RecyclerView.ViewHolder {
-    public DataCollectionToken binding;
+    public ItemHistoryBinding binding;
 
     public HistoryViewHolder(View view) {
         super(view);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class ImageViewHolder extends RecyclerView.ViewHolder {
-    public AsyncDispatcher binding;
+    public ItemImageGenerateBinding binding;
 
     public ImageViewHolder(View view) {
         super(view);

@@ -240,9 +240,9 @@ public final class OptionAdapter extends RecyclerView.Adapter {
                             RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rl_progressBar);
                             if (relativeLayout != null) {
                                 RelativeLayout relativeLayout2 = (RelativeLayout) inflate;
-                                AsyncDispatcher asyncDispatcher = new AsyncDispatcher(relativeLayout2, imageView, imageView2, relativeLayout);
+                                ItemImageGenerateBinding imageBinding = new ItemImageGenerateBinding(relativeLayout2, imageView, imageView2, relativeLayout);
                                 ImageViewHolder viewHolder = new ImageViewHolder(relativeLayout2);
-                                viewHolder.binding = asyncDispatcher;
+                                viewHolder.binding = imageBinding;
                                 return viewHolder;
                             }
                         }
@@ -258,12 +258,11 @@ public final class OptionAdapter extends RecyclerView.Adapter {
                 if (textView2 == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(R.id.tvText)));
                 }
-                Object defaultValue = PermissionCallback.DEFAULT;
                 LinearLayout linearLayout = (LinearLayout) inflate2;
-                PermissionCallback permissionCallback = new PermissionCallback();
-                permissionCallback.label = textView2;
+                ItemSizeBinding sizeBinding = new ItemSizeBinding();
+                sizeBinding.label = textView2;
                 SizeViewHolder sizeViewHolder = new SizeViewHolder(linearLayout);
-                sizeViewHolder.binding = permissionCallback;
+                sizeViewHolder.binding = sizeBinding;
                 return sizeViewHolder;
             }
             default: {

@@ -47,14 +47,14 @@ public final class RunnableTask implements Runnable {
                 // The fragment may have been detached before this ran; touching its binding then
                 // is skipped.
                 if (fragment.isAdded()) {
-                    fragment.binding.styleRecyclerview.setAdapter(fragment.pickerLauncher);
+                    fragment.binding.styleRecyclerview.setAdapter(fragment.styleGridAdapter);
                     GridLayoutManager gridLayoutManager = new GridLayoutManager(fragment.requireContext(), 3);
                     fragment.binding.styleRecyclerview.setLayoutManager(gridLayoutManager);
-                    PickerLauncher adapter = fragment.pickerLauncher;
+                    StyleGridAdapter adapter = fragment.styleGridAdapter;
                     // The item list is replaced wholesale, then the adapter is told to redraw.
                     adapter.items = (List) this.styles;
                     adapter.notifyDataChanged();
-                    fragment.pickerLauncher.refresh();
+                    fragment.styleGridAdapter.refresh();
                     return;
                 }
                 return;

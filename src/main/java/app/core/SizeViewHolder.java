@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public final class SizeViewHolder extends RecyclerView.ViewHolder {
     public final View root;
-    public PermissionCallback binding;
+    public ItemSizeBinding binding;
 
     public SizeViewHolder(View view) {
         super(view);

@@ -46,7 +46,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import app.core.MonthYearPickerDialog;
+import app.core.HistoryBottomSheet;
 import standin.GenerationServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -78,7 +78,7 @@ public class CreateScreenTest {
     private void clickCell(int recycler, int position) {
         RecyclerView list = create.getView().findViewById(recycler);
         // the styles load off the main thread
-        AppHost.idleUntil(() -> list.getAdapter() instanceof app.core.PickerLauncher || recycler == R.id.size_recyclerview);
+        AppHost.idleUntil(() -> list.getAdapter() instanceof app.core.StyleGridAdapter || recycler == R.id.size_recyclerview);
         AppHost.idle(100);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         AppHost.idle(300);
@@ -212,7 +212,7 @@ public class CreateScreenTest {
         create.viewModel.insertHistory(new History("a quiet harbour", 1000L, 0, null));
         AppHost.idleUntil(() -> history.getValue() != null && history.getValue().size() == 1);
         click(R.id.ic_history);
-        MonthYearPickerDialog sheet = (MonthYearPickerDialog) create.getChildFragmentManager().findFragmentByTag("MonthYearPicker");
+        HistoryBottomSheet sheet = (HistoryBottomSheet) create.getChildFragmentManager().findFragmentByTag("MonthYearPicker");
         assertNotNull(sheet);
         AppHost.idleUntil(() -> sheet.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
         View row = sheet.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView;

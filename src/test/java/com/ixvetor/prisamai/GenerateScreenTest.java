@@ -45,7 +45,7 @@ import java.io.ByteArrayOutputStream;
 import java.util.List;
 
 import app.core.FeedbackBottomSheet;
-import app.core.MonthYearPickerDialog;
+import app.core.HistoryBottomSheet;
 import app.core.SpeechInputDialog;
 import standin.GenerationServer;
 
@@ -204,7 +204,7 @@ public class GenerateScreenTest {
 
         sheet.binding.icHistory.performClick();
         AppHost.idle(300);
-        MonthYearPickerDialog history = (MonthYearPickerDialog) sheet.getChildFragmentManager().findFragmentByTag("MonthYearPicker");
+        HistoryBottomSheet history = (HistoryBottomSheet) sheet.getChildFragmentManager().findFragmentByTag("MonthYearPicker");
         AppHost.idleUntil(() -> history.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
         history.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
         AppHost.idle(300);

@@ -59,12 +59,12 @@ import androidx.navigation.NavDestination;
 import app.core.DismissListener;
 import app.core.FeedbackCallback;
 import app.core.ItemActionListener;
-import app.core.LegacyDateSelectionCallback;
+import app.core.StyleSelectCallback;
 import androidx.lifecycle.ViewModelProvider;
 import app.core.NetworkUtils;
-import app.core.ObserverAdapter;
+import app.core.CreateBackCallback;
 import app.core.OptionAdapter;
-import app.core.PickerLauncher;
+import app.core.StyleGridAdapter;
 import app.core.FeedbackClickListener;
 import app.core.ReviewCompleteListener;
 import app.core.RunnableTask;
@@ -80,7 +80,7 @@ import androidx.viewbinding.ViewBindings;
 public class CreateFragment extends Fragment {
     public CreateBinding binding;
     public OptionAdapter sizeAdapter;
-    public PickerLauncher pickerLauncher;
+    public StyleGridAdapter styleGridAdapter;
     public SizeModel selectedSize;
     public StyleModel selectedStyle;
     public NavController navController;
@@ -96,7 +96,7 @@ public class CreateFragment extends Fragment {
     public ReviewManager reviewManager;
     public ReviewInfo pendingTask = null;
     public int selectedIndex = 0;
-    public ObserverAdapter backCallback;
+    public CreateBackCallback backCallback;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -216,12 +216,12 @@ public class CreateFragment extends Fragment {
             sizeAdapter.context = adapterContext;
             sizeAdapter.listener = sizeListener;
             FragmentActivity activity = requireActivity();
-            LegacyDateSelectionCallback pickerCallback = new LegacyDateSelectionCallback(10, this);
-            pickerLauncher = new PickerLauncher();
-            pickerLauncher.position = 0;
-            pickerLauncher.started = false;
-            pickerLauncher.activity = activity;
-            pickerLauncher.callback = pickerCallback;
+            StyleSelectCallback styleCallback = new StyleSelectCallback(10, this);
+            styleGridAdapter = new StyleGridAdapter();
+            styleGridAdapter.position = 0;
+            styleGridAdapter.started = false;
+            styleGridAdapter.activity = activity;
+            styleGridAdapter.callback = styleCallback;
             binding.sizeRecyclerview.setAdapter(sizeAdapter);
             binding.sizeRecyclerview.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
             ArrayList list = new ArrayList<>();
@@ -278,7 +278,7 @@ public class CreateFragment extends Fragment {
         new Handler(Looper.getMainLooper()).post(new RunnableTask(this, 0));
         // Tied to the view lifecycle owner, so the callback is removed when the view is destroyed.
         // It is re-added on each resume and removed again on pause, so only one is held.
-        backCallback = new ObserverAdapter(this, 1);
+        backCallback = new CreateBackCallback(this, 1);
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backCallback);
     }
 

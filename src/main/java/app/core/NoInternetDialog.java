@@ -10,7 +10,7 @@ import android.view.View;
 import com.ixvetor.prisamai.R;
 
 /** The no-internet dialog: Retry runs the action once the network is back, and stays open while it is not. */
-public final class ArgChecks2 {
+public final class NoInternetDialog {
     public static void ensureNetwork(Context context, Runnable action) {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_no_internet, null);
         Dialog dialog = new Dialog(context);

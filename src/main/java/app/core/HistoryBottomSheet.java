@@ -15,13 +15,13 @@ import com.ixvetor.prisamai.room.AppViewModel;
 import com.ixvetor.prisamai.room.History;
 
 /** The history sheet: the saved prompts, newest first; a tap hands one to resultListener. */
-public final class MonthYearPickerDialog extends BottomSheetDialogFragment implements HistoryListener {
+public final class HistoryBottomSheet extends BottomSheetDialogFragment implements HistoryListener {
     public final AppViewModel historyViewModel;
     public final ValueSelectedListener resultListener;
     public Binding binding;
     public HistoryAdapter adapter;
 
-    public MonthYearPickerDialog(AppViewModel historyViewModel, ValueSelectedListener resultListener) {
+    public HistoryBottomSheet(AppViewModel historyViewModel, ValueSelectedListener resultListener) {
         this.historyViewModel = historyViewModel;
         this.resultListener = resultListener;
     }
@@ -47,10 +47,9 @@ public final class MonthYearPickerDialog extends BottomSheetDialogFragment imple
 
     @Override
     public void dismissWithResult(String label) {
-        MonthYearPickerDialog monthYearPickerDialog = this;
-        monthYearPickerDialog.resultListener.onValueSelected(label);
+        resultListener.onValueSelected(label);
         // The listener hears about the value before the dialog is dismissed.
-        monthYearPickerDialog.dismiss();
+        dismiss();
     }
 
     @Override

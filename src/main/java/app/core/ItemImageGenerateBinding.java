@@ -4,13 +4,13 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 /** Binding of layout item_image_generate. */
-public final class AsyncDispatcher {
+public final class ItemImageGenerateBinding {
     public final RelativeLayout root;
     public final Object btnRemove;
     public final Object imageView;
     public final Object progressLayout;
 
-    public AsyncDispatcher(RelativeLayout root, ImageView btnRemove, ImageView imageView, RelativeLayout progressLayout) {
+    public ItemImageGenerateBinding(RelativeLayout root, ImageView btnRemove, ImageView imageView, RelativeLayout progressLayout) {
         this.root = root;
         this.btnRemove = btnRemove;
         this.imageView = imageView;

@@ -15,11 +15,11 @@ import com.ixvetor.prisamai.model.StyleModel;
 import java.util.List;
 
 /** The Create screen's style grid; position is the selected style, callback hears a tap. */
-public final class PickerLauncher extends RecyclerView.Adapter<PickerLauncher.StyleHolder> {
+public final class StyleGridAdapter extends RecyclerView.Adapter<StyleGridAdapter.StyleHolder> {
     public int position;
     public boolean started;
     public Context activity;
-    public LegacyDateSelectionCallback callback;
+    public StyleSelectCallback callback;
     public List items;
 
     public static final class StyleHolder extends RecyclerView.ViewHolder {

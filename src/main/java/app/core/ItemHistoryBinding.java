@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /** Binding of layout item_history. */
-public final class DataCollectionToken {
+public final class ItemHistoryBinding {
     public final RelativeLayout root;
     public final Object icCopy;
     public final Object icDelete;
@@ -13,7 +13,7 @@ public final class DataCollectionToken {
     public final Object txtHistory;
     public final Object txtStyle;
 
-    public DataCollectionToken(RelativeLayout root, ImageView icCopy, ImageView icDelete, TextView txtDate, TextView txtHistory, TextView txtStyle) {
+    public ItemHistoryBinding(RelativeLayout root, ImageView icCopy, ImageView icDelete, TextView txtDate, TextView txtHistory, TextView txtStyle) {
         this.root = root;
         this.icCopy = icCopy;
         this.icDelete = icDelete;

@@ -1,0 +1,6 @@
+package app.core;
+
+/** Binding of layout item_size. */
+public final class ItemSizeBinding {
+    public Object label;
+}
