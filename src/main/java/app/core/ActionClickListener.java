@@ -95,8 +95,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     bundle.putString("base64_file_path", strSaveBase64ToFile);
                 }
 
-                // The "selectedStyle" key holds retryCount, not the style text.
-                bundle.putInt("selectedStyle", createFragment.retryCount);
+                // The "selectedStyle" key holds the style's index, not its text.
+                bundle.putInt("selectedStyle", createFragment.styleIndex);
                 // A prompt or an image is required, and an image alone also needs a style;
                 // otherwise only a toast is shown.
                 if (createFragment.binding.etPrompt.getText().toString().isEmpty() && createFragment.encodedImage.isEmpty()) {
@@ -141,8 +141,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 6:
                 CreateFragment createFragment2 = this.fragment;
-                // The prompt text is replaced by the text for the current retryCount.
-                String t = StyleTextResolver.resolveStyle(createFragment2.getContext(), createFragment2.retryCount);
+                // The prompt text is replaced by a sample prompt of the selected style.
+                String t = StyleTextResolver.resolveStyle(createFragment2.getContext(), createFragment2.styleIndex);
                 createFragment2.binding.etPrompt.setText(t);
                 return;
             case 7:

@@ -20,6 +20,6 @@ public final class DialogActionListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         dialog.dismiss();
-        GenerateFragment.updateLoadingState(fragment, false);
+        GenerateFragment.generateAgain(fragment, false);
     }
 }

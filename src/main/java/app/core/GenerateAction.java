@@ -12,6 +12,6 @@ public final class GenerateAction implements Runnable {
 
     @Override
     public void run() {
-        GenerateFragment.updateLoadingState(fragment, false);
+        GenerateFragment.generateAgain(fragment, false);
     }
 }

@@ -48,10 +48,9 @@ public final class GenerateClickListener implements View.OnClickListener {
             }
             case 5: {
                 final GenerateFragment fragment2 = this.fragment;
-                // Generation runs only while isLoading is true, so this flag acts as a "ready"
-                // gate. It is cleared below before the request starts, which makes repeated taps
-                // do nothing until it is set again.
-                if (fragment2.isLoading) {
+                // Generation runs only while isReady is true. It is cleared below before the
+                // request starts, which makes repeated taps do nothing until it is set again.
+                if (fragment2.isReady) {
                     fragment2.getContext();
                     if (NetworkUtils.isConnected()) {
                         fragment2.binding.rlProgressBar.setVisibility(0);
@@ -59,7 +58,7 @@ public final class GenerateClickListener implements View.OnClickListener {
                         // An empty prompt never reaches requestGeneratedImage, and the error path
                         // leaves the progress bar visible.
                         if (!fragment2.prompt.isEmpty()) {
-                            fragment2.isLoading = false;
+                            fragment2.isReady = false;
                             fragment2.requestGeneratedImage(fragment2.fullPrompt, fragment2.imageSize, fragment2.base64Image);
                             fragment2.imageAdapter.addNoneItem();
                             fragment2.binding.create.setVisibility(8);
@@ -78,7 +77,7 @@ public final class GenerateClickListener implements View.OnClickListener {
             }
             case 4: {
                 final GenerateFragment fragment3 = this.fragment;
-                if (fragment3.isLoading) {
+                if (fragment3.isReady) {
                     // API 35 and above use SpeechInputDialog; older versions get the legacy
                     // dialog. Both receive the same 300 limit, prompt and style.
                     if (Build.VERSION.SDK_INT >= 35) {
@@ -113,9 +112,9 @@ public final class GenerateClickListener implements View.OnClickListener {
             }
             case 3: {
                 final GenerateFragment fragment4 = this.fragment;
-                // Saving and sharing are refused while pendingTask.isPremium is set, so a result
+                // Saving and sharing are refused while selectedItem.isPremium is set, so a result
                 // that is still being produced is never stored or sent.
-                if (fragment4.isLoading && !fragment4.pendingTask.isPremium) {
+                if (fragment4.isReady && !fragment4.selectedItem.isPremium) {
                     // An empty extraText means there is no result to save, so the tap is ignored
                     // silently.
                     if (!fragment4.extraText.isEmpty()) {
@@ -127,7 +126,7 @@ public final class GenerateClickListener implements View.OnClickListener {
             }
             case 2: {
                 final GenerateFragment fragment5 = this.fragment;
-                if (fragment5.isLoading && !fragment5.pendingTask.isPremium) {
+                if (fragment5.isReady && !fragment5.selectedItem.isPremium) {
                     final Drawable drawable = fragment5.binding.imageView.getDrawable();
                     Bitmap bitmap;
                     if (drawable == null) {

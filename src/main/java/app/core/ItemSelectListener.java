@@ -28,7 +28,7 @@ public final class ItemSelectListener implements Callback<GenerateResponse> {
             fragment.showGenerateError();
             return;
         }
-        fragment.isLoading = true;
+        fragment.isReady = true;
         fragment.imageAdapter.setCustomItem(body.image);
         fragment.binding.create.setVisibility(View.VISIBLE);
     }
@@ -40,7 +40,7 @@ public final class ItemSelectListener implements Callback<GenerateResponse> {
 
     /** Shows the selected thumbnail large; it is what save and share then use. */
     public void onItemSelected(OptionItem item, int position) {
-        fragment.pendingTask = item;
+        fragment.selectedItem = item;
         fragment.extraText = item.data;
         fragment.binding.imageView.setImageBitmap(GenerateFragment.decodeBase64Bitmap(fragment, item.data));
         fragment.binding.imageView.setVisibility(View.VISIBLE);

@@ -44,12 +44,12 @@ public final class RatingClickListener implements View.OnClickListener {
         dialog.dismiss();
         // Only the first element is read; the array holds the rating chosen in the dialog.
         if (ratingValues[0] == 5) {
-            ReviewInfo pendingTaskInfo = fragment.pendingTask;
+            ReviewInfo reviewInfo = fragment.reviewInfo;
             // Without fetched review info or a review manager the tap only dismisses the dialog.
-            if (pendingTaskInfo != null) {
+            if (reviewInfo != null) {
                 ReviewManager managerInstance = fragment.reviewManager;
                 if (managerInstance != null) {
-                    Task task = managerInstance.launchReviewFlow(activityRef, pendingTaskInfo);
+                    Task task = managerInstance.launchReviewFlow(activityRef, reviewInfo);
                     task.addOnCompleteListener(new CompleteListener(17));
                     task.addOnFailureListener(new MultiKindAdapter(9, fragment));
                 }

@@ -29,7 +29,7 @@ public final class ReviewCompleteListener implements OnCompleteListener<ReviewIn
 
     @Override
     public void onComplete(Task<ReviewInfo> task) {
-        if (task.isSuccessful()) fragment.pendingTask = task.getResult();
+        if (task.isSuccessful()) fragment.reviewInfo = task.getResult();
     }
 
     @Override

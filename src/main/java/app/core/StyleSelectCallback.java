@@ -15,6 +15,6 @@ public final class StyleSelectCallback {
 
     public void onStyleSelected(StyleModel style, int index) {
         fragment.selectedStyle = style;
-        fragment.retryCount = index;
+        fragment.styleIndex = index;
     }
 }

@@ -306,7 +306,7 @@ public class CreateScreenTest {
         create.reviewManager = reviews;
         reviews.requestReviewFlow().addOnCompleteListener(new app.core.ReviewCompleteListener(create));
         AppHost.idle(300);
-        assertNotNull(create.pendingTask);
+        assertNotNull(create.reviewInfo);
         create.getParentFragmentManager().setFragmentResult(GenerateFragment.RESULT_KEY, new Bundle());
         AppHost.idle(300);
         Dialog rating = ShadowDialog.getLatestDialog();

@@ -86,7 +86,7 @@ public class GenerateScreenTest {
     }
 
     private static Bitmap shown(GenerateFragment generate) {
-        AppHost.idleUntil(() -> generate.isLoading && generate.binding.imageView.getDrawable() != null);
+        AppHost.idleUntil(() -> generate.isReady && generate.binding.imageView.getDrawable() != null);
         return ((BitmapDrawable) generate.binding.imageView.getDrawable()).getBitmap();
     }
 
@@ -224,8 +224,8 @@ public class GenerateScreenTest {
         GenerateFragment generate = generate("a red fox", 0, "");
         shown(generate);
         generate.binding.create.performClick();
-        assertFalse(generate.isLoading);
-        AppHost.idleUntil(() -> generate.isLoading);
+        assertFalse(generate.isReady);
+        AppHost.idleUntil(() -> generate.isReady);
         AppHost.idle(300);
         assertEquals(2, generate.imageAdapter.getItemCount());
 
@@ -244,15 +244,15 @@ public class GenerateScreenTest {
     public void upsellDialogClosesUpgradesOrGoesOn() {
         GenerateFragment generate = generate("a red fox", 0, "");
         shown(generate);
-        GenerateFragment.updateLoadingState(generate, true);
+        GenerateFragment.generateAgain(generate, true);
         Dialog upsell = ShadowDialog.getLatestDialog();
         upsell.findViewById(R.id.txt_upgrade).performClick();
         assertEquals(SubscriptionActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         upsell.findViewById(R.id.rl_continue).performClick();
         assertFalse(upsell.isShowing());
-        AppHost.idleUntil(() -> generate.imageAdapter.getItemCount() == 2 && generate.isLoading);
+        AppHost.idleUntil(() -> generate.imageAdapter.getItemCount() == 2 && generate.isReady);
 
-        GenerateFragment.updateLoadingState(generate, true);
+        GenerateFragment.generateAgain(generate, true);
         Dialog second = ShadowDialog.getLatestDialog();
         second.findViewById(R.id.ic_close).performClick();
         assertFalse(second.isShowing());

@@ -87,14 +87,14 @@ public class CreateFragment extends Fragment {
     public AppViewModel viewModel;
     public LinearLayout bottomBar;
     public ConstraintLayout adsLayout;
-    public int retryCount = 0;
+    public int styleIndex = 0;
     /**
      * Holds the Base64 JPEG of the uploaded image. An empty string means no usable image, and
      * onActivityResult resets it to empty whenever decoding fails.
      */
     public String encodedImage = "";
     public ReviewManager reviewManager;
-    public ReviewInfo pendingTask = null;
+    public ReviewInfo reviewInfo = null;
     public int selectedIndex = 0;
     public CreateBackCallback backCallback;
 

@@ -68,7 +68,7 @@ public class GenerateFragment extends Fragment {
     public static final String RESULT_KEY = "generate";
     public FragmentGenerateBinding binding;
     public String prompt;
-    public boolean isLoading = false;
+    public boolean isReady = false;
     public ApiService apiService;
     public NavController navController;
     public int selectedStyle = 0;
@@ -81,17 +81,17 @@ public class GenerateFragment extends Fragment {
     public String fullPrompt = "";
     public OptionAdapter imageAdapter;
     public String imageSize = "4x5";
-    public OptionItem pendingTask = null;
+    public OptionItem selectedItem = null;
 
 
     /**
-     * A true flag shows the dialog built from SubsItemBinding, with its close, text and layout
+     * A true flag shows the upsell dialog built from PremiumDialogBinding, with its close, text and layout
      * actions wired to listeners. A false flag restarts generation in place with the current
      * prompt, size and image.
      */
-    public static void updateLoadingState(GenerateFragment fragment, boolean isLoading) {
+    public static void generateAgain(GenerateFragment fragment, boolean showUpsell) {
 
-        if (isLoading) {
+        if (showUpsell) {
             PremiumDialogBinding sb = PremiumDialogBinding.inflate(fragment.getLayoutInflater());
             Dialog dialog = new Dialog(fragment.getContext());
             dialog.setContentView((RelativeLayout) sb.root);
@@ -122,7 +122,7 @@ public class GenerateFragment extends Fragment {
 
             ((TextView) sb.txtUpgrade).setOnClickListener(new GenerateClickListener(fragment, 1));
 
-            ((RelativeLayout) sb.btnContinue).setOnClickListener(new DialogActionListener(fragment, isLoading, dialog));
+            ((RelativeLayout) sb.btnContinue).setOnClickListener(new DialogActionListener(fragment, showUpsell, dialog));
         } else {
             fragment.binding.rlProgressBar.setVisibility(View.VISIBLE);
             fragment.binding.imageView.setVisibility(View.GONE);
@@ -130,9 +130,9 @@ public class GenerateFragment extends Fragment {
             // This checks the bare prompt and not fullPrompt. With an empty prompt, no request is
             // sent and the fragment reports failure and navigates away.
             if (!promptText.isEmpty()) {
-                // The loading flag is cleared before the new request starts, so the request runs
+                // The ready flag is cleared before the new request starts, so the request runs
                 // with the flag already false.
-                fragment.isLoading = false;
+                fragment.isReady = false;
                 fragment.requestGeneratedImage(fragment.fullPrompt, fragment.imageSize, fragment.base64Image);
 
                 // The "none" option is added to the adapter on every successful start, both here
@@ -439,7 +439,7 @@ public class GenerateFragment extends Fragment {
                                                                                                             // This checks fullPrompt, which always contains at
                                                                                                             // least the joining space. The error path therefore
                                                                                                             // does not run on the first load. The reload path in
-                                                                                                            // updateLoadingState checks prompt instead.
+                                                                                                            // generateAgain checks prompt instead.
                                                                                                             if (!promptText.isEmpty()) {
                                                                                                                 requestGeneratedImage(fullPrompt, imageSize, base64Image);
 
