@@ -104,7 +104,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else if (createFragment.binding.etPrompt.getText().toString().isEmpty() && !createFragment.encodedImage.isEmpty() && str.equals("in")) {
                     Toast.makeText(createFragment.getContext(), "Please enter prompt for create image or select style", Toast.LENGTH_SHORT).show();
                 } else {
-                    createFragment.getContext();
                     if (NetworkUtils.isConnected()) {
                         NavBackStackEntry currentEntry = createFragment.navController.getCurrentBackStackEntry();
                         // Navigate only while the create screen is current, so a repeated tap does
@@ -115,8 +114,8 @@ public final class ActionClickListener implements View.OnClickListener {
 
                         // 8 is View.GONE; the bars are hidden even when the guard above skipped
                         // navigation.
-                        createFragment.bottomBar.setVisibility(8);
-                        createFragment.adsLayout.setVisibility(8);
+                        createFragment.bottomBar.setVisibility(View.GONE);
+                        createFragment.adsLayout.setVisibility(View.GONE);
                     } else {
                         // When offline, the prepared bundle goes to ensureNetwork with the
                         // fragment instead of navigating.
@@ -136,7 +135,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // which is shown as a toast.
                     this.fragment.startActivityForResult(intent, 1);
                 } catch (Exception e2) {
-                    Toast.makeText(this.fragment.getContext(), "" + e2.getMessage(), 0).show();
+                    Toast.makeText(this.fragment.getContext(), "" + e2.getMessage(), Toast.LENGTH_SHORT).show();
                 }
                 return;
             case 6:
@@ -166,7 +165,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 9:
                 CreateFragment createFragment5 = this.fragment;
                 createFragment5.binding.ivUpload.setImageDrawable(null);
-                createFragment5.binding.ivPro.setVisibility(8);
+                createFragment5.binding.ivPro.setVisibility(View.GONE);
                 // An empty string is what case 4 treats as no image selected.
                 createFragment5.encodedImage = "";
                 return;
@@ -177,8 +176,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     createFragment6.navController.navigate(R.id.action_createFragment_to_settingFragment, (Bundle) null);
                 }
 
-                createFragment6.bottomBar.setVisibility(8);
-                createFragment6.adsLayout.setVisibility(8);
+                createFragment6.bottomBar.setVisibility(View.GONE);
+                createFragment6.adsLayout.setVisibility(View.GONE);
                 return;
         }
     }

@@ -65,7 +65,6 @@ public final class AdLoadCallback implements Observer {
                     ArtAdapter artAdapter = nativeAdFragment.artAdapter;
                     artAdapter.items = new ArrayList<>(dataList);
                     artAdapter.notifyDataSetChanged();
-                    nativeAdFragment.getContext();
                     if (!NetworkUtils.isPremiumUser() && dataList.size() > 0) {
                         String key = MyApplication.getPref("ntvArt");
                         // request the native ad only once per fragment
@@ -87,7 +86,6 @@ public final class AdLoadCallback implements Observer {
                     // non-empty list.
                     List items = new ArrayList<>(dataList);
                     ArrayList itemsWithAd = new ArrayList<>();
-                    nativeAdFragment.getContext();
                     if (!NetworkUtils.isPremiumUser() && items.size() > 0) {
                         itemsWithAd.add(0, nativeAd);
                     }

@@ -45,7 +45,7 @@ public final class ClickAction implements View.OnClickListener {
                 } catch (Exception e) {
                     // Concatenation with "" keeps the text non-null even when the exception has no
                     // message.
-                    Toast.makeText(baseFragment.getContext(), "" + e.getMessage(), 0).show();
+                    Toast.makeText(baseFragment.getContext(), "" + e.getMessage(), Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 3:

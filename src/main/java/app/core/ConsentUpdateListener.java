@@ -20,6 +20,6 @@ public final class ConsentUpdateListener implements ConsentInformation.OnConsent
    @Override
    public void onConsentInfoUpdateSuccess() {
       Context context = ((SettingFragment)this.target).getContext();
-      Toast.makeText(context, R.string.toastrevokeconsent, 0).show();
+      Toast.makeText(context, R.string.toastrevokeconsent, Toast.LENGTH_SHORT).show();
    }
 }

@@ -51,17 +51,16 @@ public final class GenerateClickListener implements View.OnClickListener {
                 // Generation runs only while isReady is true. It is cleared below before the
                 // request starts, which makes repeated taps do nothing until it is set again.
                 if (fragment2.isReady) {
-                    fragment2.getContext();
                     if (NetworkUtils.isConnected()) {
-                        fragment2.binding.rlProgressBar.setVisibility(0);
-                        fragment2.binding.imageView.setVisibility(8);
+                        fragment2.binding.rlProgressBar.setVisibility(View.VISIBLE);
+                        fragment2.binding.imageView.setVisibility(View.GONE);
                         // An empty prompt never reaches requestGeneratedImage, and the error path
                         // leaves the progress bar visible.
                         if (!fragment2.prompt.isEmpty()) {
                             fragment2.isReady = false;
                             fragment2.requestGeneratedImage(fragment2.fullPrompt, fragment2.imageSize, fragment2.base64Image);
                             fragment2.imageAdapter.addNoneItem();
-                            fragment2.binding.create.setVisibility(8);
+                            fragment2.binding.create.setVisibility(View.GONE);
                         }
                         else {
                             fragment2.showGenerateError();
@@ -165,7 +164,7 @@ public final class GenerateClickListener implements View.OnClickListener {
                             intent.putExtra("android.intent.extra.STREAM", uri);
                             // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION. Without it the chosen app
                             // cannot open the content URI.
-                            intent.addFlags(1);
+                            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             fragment5.startActivity(Intent.createChooser(intent, "Share Image"));
                         }
                         catch (IOException obj) {

@@ -39,14 +39,13 @@ public final class MultiKindAdapter implements OnFailureListener {
         CreateFragment createFragment = (CreateFragment)this.target;
         String packageName = ((Fragment)createFragment).requireActivity().getPackageName();try {
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName));
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             ((Fragment)createFragment).startActivity(intent);
         }
         catch (ActivityNotFoundException unused) {
             // When no app handles the market scheme, the same listing is opened as a web page.
             Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
-            intent2.addFlags(268435456);
+            intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             ((Fragment)createFragment).startActivity(intent2);
         }
     }

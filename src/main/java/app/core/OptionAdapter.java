@@ -100,33 +100,33 @@ public final class OptionAdapter extends RecyclerView.Adapter {
                 String imageData = (String) ((OptionItem) arrayList.get(position)).data;
                 Bitmap bitmap = null;
                 if (imageData == null || imageData.isEmpty()) {
-                    ((RelativeLayout) imageViewHolder.binding.progressLayout).setVisibility(0);
+                    ((RelativeLayout) imageViewHolder.binding.progressLayout).setVisibility(View.VISIBLE);
                     ImageView imageView = (ImageView) imageViewHolder.binding.imageView;
                     imageView.setImageDrawable(null);
-                    ((ImageView) imageViewHolder.binding.btnRemove).setVisibility(8);
+                    ((ImageView) imageViewHolder.binding.btnRemove).setVisibility(View.GONE);
                 } else {
                     try {
                         // the data may be a data URI; only the part after the comma is Base64
-                        byte[] decode = Base64.decode(imageData.contains(",") ? imageData.split(",")[1] : imageData, 0);
+                        byte[] decode = Base64.decode(imageData.contains(",") ? imageData.split(",")[1] : imageData, Base64.DEFAULT);
                         bitmap = BitmapFactory.decodeByteArray(decode, 0, decode.length);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                     if (bitmap != null) {
-                        ((RelativeLayout) imageViewHolder.binding.progressLayout).setVisibility(8);
+                        ((RelativeLayout) imageViewHolder.binding.progressLayout).setVisibility(View.GONE);
                         ImageView imageView2 = (ImageView) imageViewHolder.binding.imageView;
                         imageView2.setImageBitmap(bitmap);
                         ItemSelectListener selectListener = (ItemSelectListener) this.listener;
                         // The remove button appears only on the selected row, and only when
                         // another image would remain.
                         if (this.selectedPosition == position && arrayList.size() > 1) {
-                            ((ImageView) imageViewHolder.binding.btnRemove).setVisibility(0);
+                            ((ImageView) imageViewHolder.binding.btnRemove).setVisibility(View.VISIBLE);
                             selectListener.onItemSelected(new OptionItem(imageData, item.isCustom, item.isPremium), position);
                         } else if (arrayList.size() == 1) {
-                            ((ImageView) imageViewHolder.binding.btnRemove).setVisibility(8);
+                            ((ImageView) imageViewHolder.binding.btnRemove).setVisibility(View.GONE);
                             selectListener.onItemSelected(new OptionItem(imageData, item.isCustom, item.isPremium), position);
                         } else {
-                            ((ImageView) imageViewHolder.binding.btnRemove).setVisibility(8);
+                            ((ImageView) imageViewHolder.binding.btnRemove).setVisibility(View.GONE);
                         }
                     }
                 }
@@ -195,10 +195,10 @@ public final class OptionAdapter extends RecyclerView.Adapter {
                 // Position 0 is always tagged Recommended, whatever package sits there.
                 if (position == 0) {
                     textView.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(this.context, R.drawable.ic_recommanded), (Drawable) null, (Drawable) null, (Drawable) null);
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                     textView.setText("Recommended");
                 } else {
-                    textView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
                     textView.setText("");
                     textView.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, (Drawable) null, (Drawable) null);
                 }
@@ -206,14 +206,14 @@ public final class OptionAdapter extends RecyclerView.Adapter {
                 String discount = subsPackage.discount;
                 // A null discount hides the view; an empty string still shows it.
                 if (discount != null) {
-                    discountView.setVisibility(0);
+                    discountView.setVisibility(View.VISIBLE);
                     discountView.setText(discount);
                 } else {
-                    discountView.setVisibility(8);
+                    discountView.setVisibility(View.GONE);
                 }
-                ((TextView) subsItemBinding.tvSuggetion).setVisibility(8);
+                ((TextView) subsItemBinding.tvSuggetion).setVisibility(View.GONE);
                 String description = subsPackage.description;
-                ((TextView) subsItemBinding.tvPackgeDec).setText(Html.fromHtml(description, 0));
+                ((TextView) subsItemBinding.tvPackgeDec).setText(Html.fromHtml(description, Html.FROM_HTML_MODE_LEGACY));
                 System.out.println("Price Dec : " + description);
                 ((RelativeLayout) subsItemBinding.root).setOnClickListener(new SubsClickListener(this, position));
                 return;
@@ -330,7 +330,6 @@ public final class OptionAdapter extends RecyclerView.Adapter {
         SizeModel sizeModel = (SizeModel) this.items.get(selectedPosition);
         boolean isPremiumContain = ((SizeModel) this.items.get(selectedPosition)).isPremiumContain();
         CreateFragment createFragment = ((FeedbackCallback) this.listener).fragment;
-        createFragment.getContext();
         // A premium size is applied only for premium users; everyone else gets the premium dialog
         // and selectedSize is left unchanged.
         if (NetworkUtils.isPremiumUser() || !isPremiumContain) {

@@ -37,7 +37,6 @@ public final class RatingClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        fragment.getContext();
         // The rating is recorded as done before either branch runs, so it is saved even when no
         // review flow or feedback follows.
         MyApplication.preferencesEditor.putString("rating", "DONE").apply();

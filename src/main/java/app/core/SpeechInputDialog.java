@@ -5,6 +5,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.Gravity;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -42,11 +43,11 @@ public final class SpeechInputDialog extends BottomSheetDialogFragment
 		// Shows the current length against maxLength, for example "(12/200)".
 		binding.txtRText.setText("(" + str.length() + "/" + maxLength + ")");
 		if (str.isEmpty()) {
-			binding.icCancel.setVisibility(8);
-			binding.rlText.setVisibility(0);
+			binding.icCancel.setVisibility(View.GONE);
+			binding.rlText.setVisibility(View.VISIBLE);
 		} else {
-			binding.icCancel.setVisibility(0);
-			binding.rlText.setVisibility(8);
+			binding.icCancel.setVisibility(View.VISIBLE);
+			binding.rlText.setVisibility(View.GONE);
 		}
 		binding.etPrompt.addTextChangedListener(new InputTextWatcher(1, this));
 		binding.icCancel.setOnClickListener(new ClickAction(this, 0));
@@ -86,7 +87,7 @@ public final class SpeechInputDialog extends BottomSheetDialogFragment
 			{
 				if (i2 != 0)
 				{
-					Toast.makeText(getContext(), R.string.speech_input_fail, 0).show();
+					Toast.makeText(getContext(), R.string.speech_input_fail, Toast.LENGTH_SHORT).show();
 					return;
 				}
 				return;
@@ -109,8 +110,8 @@ public final class SpeechInputDialog extends BottomSheetDialogFragment
 		{
 			// Full width (-1) and wrap-content height (-2), placed at the bottom (80), over a
 			// transparent window background.
-			dialog.getWindow().setLayout(-1, -2);
-			dialog.getWindow().setGravity(80);
+			dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+			dialog.getWindow().setGravity(Gravity.BOTTOM);
 			dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 		}
 		binding.etPrompt.requestFocus();

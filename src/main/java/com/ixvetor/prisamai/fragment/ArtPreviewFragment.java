@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -60,7 +61,7 @@ public class ArtPreviewFragment extends DialogFragment {
     super.onStart();
     // This sizes a new Dialog, not the dialog this fragment shows, so the fragment's own window is
     // left unchanged. The full-screen look comes from the style set in onCreate.
-    new Dialog(getContext()).getWindow().setLayout(-1, -1);
+    new Dialog(getContext()).getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
   }
 
   @Override
@@ -99,7 +100,7 @@ public class ArtPreviewFragment extends DialogFragment {
                   // loaded at once and cannot be shared. For example, the name "sun" gives
                   // image/sun.jpeg.
                   if (art.getType().equals("default")) {
-                    ((TextView) this.binding.shareIcon).setVisibility(8);
+                    ((TextView) this.binding.shareIcon).setVisibility(View.GONE);
                     RoundedImageView previewImage = (RoundedImageView) this.binding.previewImage;
                     Context context = getContext();
                     String name = art.getName();

@@ -184,7 +184,6 @@ public class CreateFragment extends Fragment {
             // key leaves the field empty.
             if (getArguments() != null && getArguments().getString("prompt") != null)
                 binding.etPrompt.setText(getArguments().getString("prompt"));
-            getContext();
             // Premium users never see the upgrade badge.
             if (NetworkUtils.isPremiumUser())
                 binding.ivPremium.setVisibility(View.GONE);
@@ -289,22 +288,21 @@ public class CreateFragment extends Fragment {
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         Uri data;
         // Request code 1 is the speech recognizer result.
-        if (i == 1) {
-            // -1 is Activity.RESULT_OK. Only the first recognizer hypothesis goes into the prompt.
-            if (i2 == -1 && intent != null) {
-                ArrayList<String> stringArrayListExtra = intent.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
-                if (stringArrayListExtra.get(0) != null)
-                    binding.etPrompt.setText(stringArrayListExtra.get(0));
-            } else if (i2 != Activity.RESULT_CANCELED) {
+        if (requestCode == 1) {
+            // Only the first recognizer hypothesis goes into the prompt.
+            if (resultCode == Activity.RESULT_OK && intent != null) {
+                ArrayList<String> results = intent.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+                if (results.get(0) != null)
+                    binding.etPrompt.setText(results.get(0));
+            } else if (resultCode != Activity.RESULT_CANCELED) {
                 Toast.makeText(getContext(), R.string.speech_input_fail, Toast.LENGTH_SHORT).show();
             }
-        } else if (i == 11) {
-            getActivity();
-            if (i2 == -1 && intent != null && intent.getData() != null) {
+        } else if (requestCode == 11) {
+            if (resultCode == Activity.RESULT_OK && intent != null && intent.getData() != null) {
                 data = intent.getData();
                 if (data != null) {
                     Context context = getContext();

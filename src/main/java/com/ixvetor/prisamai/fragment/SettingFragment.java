@@ -80,7 +80,6 @@ public class SettingFragment extends Fragment {
                         ((TextView) this.binding.shareAppText).setOnClickListener(new SettingClickListener(this, 0));
                         TextView proText = (TextView) this.binding.proText;
                         // The returned activity is not used.
-                        getActivity();
                         // The label is picked once, when the view is created. If the pro status
                         // changes while this screen is shown, the text stays stale until the view
                         // is made again.

@@ -29,7 +29,6 @@ import app.core.SubscriptionContext;
  */
 public class SubscriptionActivity extends AppCompatActivity implements PurchasesUpdatedListener, BillingClientStateListener {
     public static final String PRODUCT_ID = "premium";
-    public static int requestCode;
     public static int selectedPlan;
     public SubscriptionBinding binding;
     public SubsPackage selectedPackage;
