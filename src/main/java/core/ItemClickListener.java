@@ -31,8 +31,8 @@ public final class ItemClickListener implements View.OnClickListener {
     public void selectCreateTab() {
         MainActivity mainActivity = this.target;
         mainActivity.applyTextColors();
-        ((ImageView) mainActivity.request.createIcon).setSelected(true);
-        MainActivity.applyGradientText((TextView) mainActivity.request.createText);
+        ((ImageView) mainActivity.binding.createIcon).setSelected(true);
+        MainActivity.applyGradientText((TextView) mainActivity.binding.createText);
         NavDestination destination = mainActivity.navController.getCurrentDestination();
         if (destination == null || destination.getId() == R.id.createFragment) return;
         mainActivity.navController.navigate(R.id.createFragment, null);
@@ -42,8 +42,8 @@ public final class ItemClickListener implements View.OnClickListener {
         int i = MainActivity.INITIAL_STATE;
         MainActivity mainActivity = (MainActivity)this.target;
         mainActivity.applyTextColors();
-        ((ImageView)mainActivity.request.artIcon).setSelected(true);
-        MainActivity.applyGradientText((TextView)mainActivity.request.artText);
+        ((ImageView)mainActivity.binding.artIcon).setSelected(true);
+        MainActivity.applyGradientText((TextView)mainActivity.binding.artText);
         NavDestination destination = mainActivity.navController.getCurrentDestination();
         // No navigation happens when there is no current destination or when the art screen is
         // already shown.

@@ -28,9 +28,9 @@ public final class NavListener implements NavController.OnDestinationChangedList
 
     public void update(NavDestination destination) {
         if (destination.getId() == R.id.createFragment) {
-            select((ImageView) activity.request.createIcon, (TextView) activity.request.createText);
+            select((ImageView) activity.binding.createIcon, (TextView) activity.binding.createText);
         } else if (destination.getId() == R.id.artFragment) {
-            select((ImageView) activity.request.artIcon, (TextView) activity.request.artText);
+            select((ImageView) activity.binding.artIcon, (TextView) activity.binding.artText);
         }
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.ixvetor.prisamai.activity.MainActivity;
 
-import app.core.Request;
+import app.core.ActivityMainBinding;
 
 /** Thin view helpers the main screen calls. */
 public final class ViewHelper {
@@ -37,8 +37,8 @@ public final class ViewHelper {
         view.invalidate();
     }
 
-    public static Request getRequest(MainActivity activity) {
-        return activity.request;
+    public static ActivityMainBinding getBinding(MainActivity activity) {
+        return activity.binding;
     }
 
     /** The gradient needs the label's height, so it is applied once the label is laid out. */

@@ -37,7 +37,7 @@ import java.util.List;
 
 import core.ItemClickListener;
 import core.NavListener;
-import app.core.Request;
+import app.core.ActivityMainBinding;
 
 /**
  * Main screen. It binds the layout, loads the banner and native ads, and wires the two bottom tabs
@@ -48,7 +48,7 @@ public class MainActivity extends AppCompatActivity {
     // Encoded string table; entries are decoded by offset, length and key.
     private static final short[] ENCODED_TABLE;
     public NavHostController navController;
-    public Request request;
+    public ActivityMainBinding binding;
 
     static {
         INITIAL_STATE = 0;
@@ -64,17 +64,17 @@ public class MainActivity extends AppCompatActivity {
      * plain text colour. Each text is then invalidated so it redraws with the new paint.
      */
     public final void applyTextColors() {
-        ViewHelper.setVisible((ImageView) artIconOf(ViewHelper.getRequest(this)), false);
-        ViewHelper.setVisible((ImageView) createIconOf(ViewHelper.getRequest(this)), false);
+        ViewHelper.setVisible((ImageView) artIconOf(ViewHelper.getBinding(this)), false);
+        ViewHelper.setVisible((ImageView) createIconOf(ViewHelper.getBinding(this)), false);
 
-        ResourceHelper.setShader(TextHelper.paintOf((TextView) artTextOf(ViewHelper.getRequest(this))), null);
-        ResourceHelper.setShader(TextHelper.paintOf((TextView) createTextOf(ViewHelper.getRequest(this))), null);
+        ResourceHelper.setShader(TextHelper.paintOf((TextView) artTextOf(ViewHelper.getBinding(this))), null);
+        ResourceHelper.setShader(TextHelper.paintOf((TextView) createTextOf(ViewHelper.getBinding(this))), null);
 
-        ViewHelper.setTextColor((TextView) artTextOf(ViewHelper.getRequest(this)), ResourceHelper.getColor(this, R.color.txt_base_color));
-        ViewHelper.setTextColor((TextView) createTextOf(ViewHelper.getRequest(this)), ResourceHelper.getColor(this, R.color.txt_base_color));
+        ViewHelper.setTextColor((TextView) artTextOf(ViewHelper.getBinding(this)), ResourceHelper.getColor(this, R.color.txt_base_color));
+        ViewHelper.setTextColor((TextView) createTextOf(ViewHelper.getBinding(this)), ResourceHelper.getColor(this, R.color.txt_base_color));
 
-        ViewHelper.invalidateText((TextView) artTextOf(ViewHelper.getRequest(this)));
-        ViewHelper.invalidateText((TextView) createTextOf(ViewHelper.getRequest(this)));
+        ViewHelper.invalidateText((TextView) artTextOf(ViewHelper.getBinding(this)));
+        ViewHelper.invalidateText((TextView) createTextOf(ViewHelper.getBinding(this)));
     }
 
     @Override
@@ -83,65 +83,65 @@ public class MainActivity extends AppCompatActivity {
         // any state.
         ViewHelper.initBindingAdapters(this);
         super.onCreate(args);
-        View inflate = ViewHelper.inflate(ResourceHelper.inflaterOf(this), R.layout.activity_main, null, false);
-        // i always holds the id of the view being checked. If a lookup returns null, the exception
-        // at the end reports that view's resource name.
-        int i = R.id.adBannerViewbtm;
-        AdCustomBannerView findViewById = (AdCustomBannerView) findView(inflate, R.id.adBannerViewbtm);
-        if (findViewById != null) {
-            i = R.id.adCustomNativeViewbtm;
-            AdCustomNativeView2 findViewById2 = (AdCustomNativeView2) findView(inflate, R.id.adCustomNativeViewbtm);
-            if (findViewById2 != null) {
-                i = R.id.adsrelativebtm;
-                if (((RelativeLayout) findView(inflate, R.id.adsrelativebtm)) != null) {
-                    i = R.id.card_viewbtm;
-                    CardView findViewById3 = (CardView) findView(inflate, R.id.card_viewbtm);
-                    if (findViewById3 != null) {
-                        i = R.id.cl_ads;
-                        if (((ConstraintLayout) findView(inflate, R.id.cl_ads)) != null) {
-                            i = R.id.iv_art;
-                            ImageView findViewById4 = (ImageView) findView(inflate, R.id.iv_art);
-                            if (findViewById4 != null) {
-                                i = R.id.iv_create;
-                                ImageView findViewById5 = (ImageView) findView(inflate, R.id.iv_create);
-                                if (findViewById5 != null) {
-                                    i = R.id.ll_art;
-                                    LinearLayout findViewById6 = (LinearLayout) findView(inflate, R.id.ll_art);
-                                    if (findViewById6 != null) {
-                                        i = R.id.ll_bottom;
-                                        if (((LinearLayout) findView(inflate, R.id.ll_bottom)) != null) {
-                                            i = R.id.ll_create;
-                                            LinearLayout findViewById7 = (LinearLayout) findView(inflate, R.id.ll_create);
-                                            if (findViewById7 != null) {
-                                                // This check sets i only on failure, in the else
+        View root = ViewHelper.inflate(ResourceHelper.inflaterOf(this), R.layout.activity_main, null, false);
+        // missingId always holds the id of the view being checked. If a lookup returns null, the
+        // exception at the end reports that view's resource name.
+        int missingId = R.id.adBannerViewbtm;
+        AdCustomBannerView adBanner = (AdCustomBannerView) findView(root, R.id.adBannerViewbtm);
+        if (adBanner != null) {
+            missingId = R.id.adCustomNativeViewbtm;
+            AdCustomNativeView2 adNative = (AdCustomNativeView2) findView(root, R.id.adCustomNativeViewbtm);
+            if (adNative != null) {
+                missingId = R.id.adsrelativebtm;
+                if (((RelativeLayout) findView(root, R.id.adsrelativebtm)) != null) {
+                    missingId = R.id.card_viewbtm;
+                    CardView adCard = (CardView) findView(root, R.id.card_viewbtm);
+                    if (adCard != null) {
+                        missingId = R.id.cl_ads;
+                        if (((ConstraintLayout) findView(root, R.id.cl_ads)) != null) {
+                            missingId = R.id.iv_art;
+                            ImageView artIcon = (ImageView) findView(root, R.id.iv_art);
+                            if (artIcon != null) {
+                                missingId = R.id.iv_create;
+                                ImageView createIcon = (ImageView) findView(root, R.id.iv_create);
+                                if (createIcon != null) {
+                                    missingId = R.id.ll_art;
+                                    LinearLayout artLayout = (LinearLayout) findView(root, R.id.ll_art);
+                                    if (artLayout != null) {
+                                        missingId = R.id.ll_bottom;
+                                        if (((LinearLayout) findView(root, R.id.ll_bottom)) != null) {
+                                            missingId = R.id.ll_create;
+                                            LinearLayout createLayout = (LinearLayout) findView(root, R.id.ll_create);
+                                            if (createLayout != null) {
+                                                // This check sets missingId only on failure, in the else
                                                 // branch, so a missing nav host is still reported by
                                                 // its own id.
-                                                if (((FragmentContainerView) findView(inflate, R.id.nav_host_fragment)) != null) {
-                                                    i = R.id.txt_art;
-                                                    TextView findViewById8 = (TextView) findView(inflate, R.id.txt_art);
-                                                    if (findViewById8 != null) {
-                                                        i = R.id.txt_create;
-                                                        TextView findViewById9 = (TextView) findView(inflate, R.id.txt_create);
-                                                        if (findViewById9 != null) {
+                                                if (((FragmentContainerView) findView(root, R.id.nav_host_fragment)) != null) {
+                                                    missingId = R.id.txt_art;
+                                                    TextView artText = (TextView) findView(root, R.id.txt_art);
+                                                    if (artText != null) {
+                                                        missingId = R.id.txt_create;
+                                                        TextView createText = (TextView) findView(root, R.id.txt_create);
+                                                        if (createText != null) {
                                                             // All nine views are confirmed non-null before the
-                                                            // Request is built, so later accessors can cast its
+                                                            // ActivityMainBinding is built, so later accessors can cast its
                                                             // fields without null checks.
-                                                            Request request = new Request();
-                                                            request.adBanner = findViewById;
-                                                            request.adNative = findViewById2;
-                                                            request.adCard = findViewById3;
-                                                            request.artIcon = findViewById4;
-                                                            request.createIcon = findViewById5;
-                                                            request.artLayout = findViewById6;
-                                                            request.createLayout = findViewById7;
-                                                            request.artText = findViewById8;
-                                                            request.createText = findViewById9;
+                                                            ActivityMainBinding binding = new ActivityMainBinding();
+                                                            binding.adBanner = adBanner;
+                                                            binding.adNative = adNative;
+                                                            binding.adCard = adCard;
+                                                            binding.artIcon = artIcon;
+                                                            binding.createIcon = createIcon;
+                                                            binding.artLayout = artLayout;
+                                                            binding.createLayout = createLayout;
+                                                            binding.artText = artText;
+                                                            binding.createText = createText;
 
-                                                            // The Request is stored before the content is set,
-                                                            // and the getRequest lookups below read from this
+                                                            // The ActivityMainBinding is stored before the content is set,
+                                                            // and the getBinding lookups below read from this
                                                             // activity.
-                                                            this.request = request;
-                                                            setContent(this, (ConstraintLayout) inflate);
+                                                            this.binding = binding;
+                                                            setContent(this, (ConstraintLayout) root);
 
                                                             // The navigation host is looked up through the
                                                             // fragment host only after setContent. Before that
@@ -152,27 +152,27 @@ public class MainActivity extends AppCompatActivity {
                                                             // key decoded from entries 14 to 23 of the table
                                                             // (offset 14, length 10).
                                                             String bannerId = readPref(ResourceHelper.decodeRange(encodedTable(), 14, 10, 358));
-                                                            AdCustomBannerView bannerView = (AdCustomBannerView) bannerOf(ViewHelper.getRequest(this));
+                                                            AdCustomBannerView bannerView = (AdCustomBannerView) bannerOf(ViewHelper.getBinding(this));
                                                             loadBannerAd(this, bannerId, bannerShimmerOf(bannerView), bannerRelativeOf(bannerView), bannerView);
 
                                                             // The native ad id key comes from entries 24 to 33
                                                             // (offset 24, length 10).
                                                             String nativeId = readPref(ViewHelper.decodeStrings(encodedTable(), 24, 10, 1350));
-                                                            Request currentRequest = ViewHelper.getRequest(this);
-                                                            AdCustomNativeView2 nativeView = (AdCustomNativeView2) nativeOf(currentRequest);
-                                                            loadNativeAd(this, nativeId, nativeView, (CardView) cardOf(currentRequest));
+                                                            ActivityMainBinding mainBinding = ViewHelper.getBinding(this);
+                                                            AdCustomNativeView2 nativeView = (AdCustomNativeView2) nativeOf(mainBinding);
+                                                            loadNativeAd(this, nativeId, nativeView, (CardView) cardOf(mainBinding));
 
                                                             ReflectionHelper.enableEdgeToEdge(this);
 
                                                             // The create tab starts selected: its icon is shown
                                                             // and its label animated. The art tab's icon stays
                                                             // as inflated.
-                                                            ViewHelper.setVisible((ImageView) createIconOf(ViewHelper.getRequest(this)), true);
-                                                            ViewHelper.startAnimation((TextView) createTextOf(ViewHelper.getRequest(this)));
+                                                            ViewHelper.setVisible((ImageView) createIconOf(ViewHelper.getBinding(this)), true);
+                                                            ViewHelper.startAnimation((TextView) createTextOf(ViewHelper.getBinding(this)));
                                                             // The second argument tells ItemClickListener which
                                                             // tab was tapped: 0 is create, 1 is art.
-                                                            ReflectionHelper.bindClick((LinearLayout) createLayoutOf(ViewHelper.getRequest(this)), new ItemClickListener(this, 0));
-                                                            ReflectionHelper.bindClick((LinearLayout) artLayoutOf(ViewHelper.getRequest(this)), new ItemClickListener(this, 1));
+                                                            ReflectionHelper.bindClick((LinearLayout) createLayoutOf(ViewHelper.getBinding(this)), new ItemClickListener(this, 0));
+                                                            ReflectionHelper.bindClick((LinearLayout) artLayoutOf(ViewHelper.getBinding(this)), new ItemClickListener(this, 1));
 
                                                             NavHostController navHostController = ReflectionHelper.createNavController(this);
                                                             NavListener navListener = new NavListener(this);
@@ -199,7 +199,7 @@ public class MainActivity extends AppCompatActivity {
                                                         }
                                                     }
                                                 } else {
-                                                    i = R.id.nav_host_fragment;
+                                                    missingId = R.id.nav_host_fragment;
                                                 }
                                             }
                                         }
@@ -212,7 +212,7 @@ public class MainActivity extends AppCompatActivity {
             }
         }
         // A required view is missing from the inflated layout.
-        throw new NullPointerException(ViewHelper.formatMessage(ResourceHelper.decodeRange(encodedTable(), 34, 31, 1241), TextHelper.viewIdName(ViewHelper.resourcesOf(inflate), i)));
+        throw new NullPointerException(ViewHelper.formatMessage(ResourceHelper.decodeRange(encodedTable(), 34, 31, 1241), TextHelper.viewIdName(ViewHelper.resourcesOf(root), missingId)));
     }
 
     /**
@@ -236,7 +236,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public static Object artTextOf(Object obj) {
-        return TextHelper.guard() <= 0 ? ((Request) obj).artText : null;
+        return TextHelper.guard() <= 0 ? ((ActivityMainBinding) obj).artText : null;
     }
 
     public static Fragment findFragment(Object obj, int i) {
@@ -256,11 +256,11 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public static Object createIconOf(Object obj) {
-        return TextHelper.guard() <= 0 ? ((Request) obj).createIcon : null;
+        return TextHelper.guard() <= 0 ? ((ActivityMainBinding) obj).createIcon : null;
     }
 
     public static Object createLayoutOf(Object obj) {
-        return ReflectionHelper.guard() <= 0 ? ((Request) obj).createLayout : null;
+        return ReflectionHelper.guard() <= 0 ? ((ActivityMainBinding) obj).createLayout : null;
     }
 
     public static String readPref(Object obj) {
@@ -268,7 +268,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public static Object cardOf(Object obj) {
-        return ResourceHelper.guard() > 0 ? ((Request) obj).adCard : null;
+        return ResourceHelper.guard() > 0 ? ((ActivityMainBinding) obj).adCard : null;
     }
 
     public static Bundle argsOf(Object obj) {
@@ -314,11 +314,11 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public static Object artLayoutOf(Object obj) {
-        return ViewHelper.guard() < 0 ? ((Request) obj).artLayout : null;
+        return ViewHelper.guard() < 0 ? ((ActivityMainBinding) obj).artLayout : null;
     }
 
     public static Object bannerOf(Object obj) {
-        return ReflectionHelper.guard() < 0 ? ((Request) obj).adBanner : null;
+        return ReflectionHelper.guard() < 0 ? ((ActivityMainBinding) obj).adBanner : null;
     }
 
     /**
@@ -336,15 +336,15 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public static Object nativeOf(Object obj) {
-        return TextHelper.guard() < 0 ? ((Request) obj).adNative : null;
+        return TextHelper.guard() < 0 ? ((ActivityMainBinding) obj).adNative : null;
     }
 
     public static Object createTextOf(Object obj) {
-        return ReflectionHelper.guard() < 0 ? ((Request) obj).createText : null;
+        return ReflectionHelper.guard() < 0 ? ((ActivityMainBinding) obj).createText : null;
     }
 
     public static Object artIconOf(Object obj) {
-        return ResourceHelper.guard() >= 0 ? ((Request) obj).artIcon : null;
+        return ResourceHelper.guard() >= 0 ? ((ActivityMainBinding) obj).artIcon : null;
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.core;
 
 /** Binding of layout activity_main: the views MainActivity keeps. */
-public final class Request {
+public final class ActivityMainBinding {
     public Object adBanner;
     public Object adNative;
     public Object adCard;
