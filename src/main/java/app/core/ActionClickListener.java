@@ -52,38 +52,33 @@ public final class ActionClickListener implements View.OnClickListener {
         // opens settings.
         switch (this.actionId) {
             case 0:
-                this.fragment.getClass();
                 this.fragment.startActivity(new Intent(this.fragment.getContext(), SubscriptionActivity.class));
                 return;
             case 1:
-                this.fragment.getClass();
                 this.fragment.startActivity(new Intent(this.fragment.getContext(), SubscriptionActivity.class));
                 return;
             case 2:
-                this.fragment.getClass();
                 this.fragment.startActivity(new Intent(this.fragment.getContext(), SubscriptionActivity.class));
                 return;
             case 3:
-                this.fragment.getClass();
                 this.fragment.startActivity(new Intent(this.fragment.getContext(), SubscriptionActivity.class));
                 return;
             case 4:
-                CreateFragment createFragment = this.fragment;
                 Bundle bundle = new Bundle();
                 // "(x)," is replaced with "in"; a style that becomes exactly "in" counts as none,
                 // e.g. "(x)," gives "in", which is sent as an empty cleanedStyle.
-                String str = createFragment.selectedStyle.getString_style().replace("(x),", "in").trim();
-                bundle.putString("prompt", createFragment.binding.etPrompt.getText().toString());
-                bundle.putString("size", createFragment.selectedSize.getActualSize());
+                String str = fragment.selectedStyle.getString_style().replace("(x),", "in").trim();
+                bundle.putString("prompt", fragment.binding.etPrompt.getText().toString());
+                bundle.putString("size", fragment.selectedSize.getActualSize());
                 bundle.putString("cleanedStyle", str.equals("in") ? "" : str);
                 String strSaveBase64ToFile = null;
                 // The base64 image goes to a cache file and only its path enters the bundle; on
                 // IOException the path stays null and the key is left out.
-                if (!createFragment.encodedImage.isEmpty()) {
+                if (!fragment.encodedImage.isEmpty()) {
                     try {
-                        File file = new File(createFragment.requireContext().getCacheDir(), "selected_image_base64.txt");
+                        File file = new File(fragment.requireContext().getCacheDir(), "selected_image_base64.txt");
                         FileOutputStream fileOutputStream = new FileOutputStream(file);
-                        fileOutputStream.write(createFragment.encodedImage.getBytes(StandardCharsets.UTF_8));
+                        fileOutputStream.write(fragment.encodedImage.getBytes(StandardCharsets.UTF_8));
                         fileOutputStream.close();
                         strSaveBase64ToFile = file.getAbsolutePath();
                     } catch (IOException e) {
@@ -96,36 +91,35 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
 
                 // The "selectedStyle" key holds the style's index, not its text.
-                bundle.putInt("selectedStyle", createFragment.styleIndex);
+                bundle.putInt("selectedStyle", fragment.styleIndex);
                 // A prompt or an image is required, and an image alone also needs a style;
                 // otherwise only a toast is shown.
-                if (createFragment.binding.etPrompt.getText().toString().isEmpty() && createFragment.encodedImage.isEmpty()) {
-                    Toast.makeText(createFragment.getContext(), "Please enter prompt for create image", Toast.LENGTH_SHORT).show();
-                } else if (createFragment.binding.etPrompt.getText().toString().isEmpty() && !createFragment.encodedImage.isEmpty() && str.equals("in")) {
-                    Toast.makeText(createFragment.getContext(), "Please enter prompt for create image or select style", Toast.LENGTH_SHORT).show();
+                if (fragment.binding.etPrompt.getText().toString().isEmpty() && fragment.encodedImage.isEmpty()) {
+                    Toast.makeText(fragment.getContext(), "Please enter prompt for create image", Toast.LENGTH_SHORT).show();
+                } else if (fragment.binding.etPrompt.getText().toString().isEmpty() && !fragment.encodedImage.isEmpty() && str.equals("in")) {
+                    Toast.makeText(fragment.getContext(), "Please enter prompt for create image or select style", Toast.LENGTH_SHORT).show();
                 } else {
                     if (NetworkUtils.isConnected()) {
-                        NavBackStackEntry currentEntry = createFragment.navController.getCurrentBackStackEntry();
+                        NavBackStackEntry currentEntry = fragment.navController.getCurrentBackStackEntry();
                         // Navigate only while the create screen is current, so a repeated tap does
                         // not navigate from another destination.
                         if (currentEntry != null && currentEntry.getDestination().getId() == R.id.createFragment) {
-                            createFragment.navController.navigate(R.id.action_createFragment_to_generateFragment, bundle);
+                            fragment.navController.navigate(R.id.action_createFragment_to_generateFragment, bundle);
                         }
 
                         // 8 is View.GONE; the bars are hidden even when the guard above skipped
                         // navigation.
-                        createFragment.bottomBar.setVisibility(View.GONE);
-                        createFragment.adsLayout.setVisibility(View.GONE);
+                        fragment.bottomBar.setVisibility(View.GONE);
+                        fragment.adsLayout.setVisibility(View.GONE);
                     } else {
                         // When offline, the prepared bundle goes to ensureNetwork with the
                         // fragment instead of navigating.
-                        NoInternetDialog.ensureNetwork(createFragment.getContext(), new TaskHolder(25, createFragment, bundle, false));
+                        NoInternetDialog.ensureNetwork(fragment.getContext(), new TaskHolder(25, fragment, bundle, false));
                     }
                 }
 
                 return;
             case 5:
-                this.fragment.getClass();
                 Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                 intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
                 intent.putExtra("android.speech.extra.LANGUAGE", "en");
@@ -139,45 +133,39 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             case 6:
-                CreateFragment createFragment2 = this.fragment;
                 // The prompt text is replaced by a sample prompt of the selected style.
-                String t = StyleTextResolver.resolveStyle(createFragment2.getContext(), createFragment2.styleIndex);
-                createFragment2.binding.etPrompt.setText(t);
+                String t = StyleTextResolver.resolveStyle(fragment.getContext(), fragment.styleIndex);
+                fragment.binding.etPrompt.setText(t);
                 return;
             case 7:
                 // Both branches open the history sheet under one tag.
                 if (Build.VERSION.SDK_INT >= 35) {
-                    CreateFragment createFragment3 = this.fragment;
-                    new HistoryBottomSheet(createFragment3.viewModel, new HistoryPromptListener(9, createFragment3)).show(createFragment3.getChildFragmentManager(), "MonthYearPicker");
+                    new HistoryBottomSheet(fragment.viewModel, new HistoryPromptListener(9, fragment)).show(fragment.getChildFragmentManager(), "MonthYearPicker");
                     return;
                 } else {
-                    CreateFragment createFragment4 = this.fragment;
-                    HistoryPromptListener selectionListener = new HistoryPromptListener(9, createFragment4);
-                    HistoryBottomSheet picker = new HistoryBottomSheet(createFragment4.viewModel, selectionListener);
-                    picker.show(createFragment4.getChildFragmentManager(), "MonthYearPicker");
+                    HistoryPromptListener selectionListener = new HistoryPromptListener(9, fragment);
+                    HistoryBottomSheet picker = new HistoryBottomSheet(fragment.viewModel, selectionListener);
+                    picker.show(fragment.getChildFragmentManager(), "MonthYearPicker");
                     return;
                 }
             case 8:
-                this.fragment.getClass();
                 // Request code 11 marks the picked image result.
                 this.fragment.startActivityForResult(Intent.createChooser(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), "Select Image"), 11);
                 return;
             case 9:
-                CreateFragment createFragment5 = this.fragment;
-                createFragment5.binding.ivUpload.setImageDrawable(null);
-                createFragment5.binding.ivPro.setVisibility(View.GONE);
+                fragment.binding.ivUpload.setImageDrawable(null);
+                fragment.binding.ivPro.setVisibility(View.GONE);
                 // An empty string is what case 4 treats as no image selected.
-                createFragment5.encodedImage = "";
+                fragment.encodedImage = "";
                 return;
             default:
-                CreateFragment createFragment6 = this.fragment;
-                NavBackStackEntry currentEntry = createFragment6.navController.getCurrentBackStackEntry();
+                NavBackStackEntry currentEntry = fragment.navController.getCurrentBackStackEntry();
                 if (currentEntry != null && currentEntry.getDestination().getId() == R.id.createFragment) {
-                    createFragment6.navController.navigate(R.id.action_createFragment_to_settingFragment, (Bundle) null);
+                    fragment.navController.navigate(R.id.action_createFragment_to_settingFragment, (Bundle) null);
                 }
 
-                createFragment6.bottomBar.setVisibility(View.GONE);
-                createFragment6.adsLayout.setVisibility(View.GONE);
+                fragment.bottomBar.setVisibility(View.GONE);
+                fragment.adsLayout.setVisibility(View.GONE);
                 return;
         }
     }

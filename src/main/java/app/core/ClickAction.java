@@ -1,6 +1,5 @@
 package app.core;
 
-import androidx.fragment.app.Fragment;
 import android.content.Intent;
 import android.os.Build;
 import android.view.View;
@@ -15,9 +14,9 @@ public final class ClickAction implements View.OnClickListener {
     public final int action;
     public final SpeechInputDialog owner;
 
-    public ClickAction(SpeechInputDialog speechInputDialog, int i) {
-        this.action = i;
-        this.owner = speechInputDialog;
+    public ClickAction(SpeechInputDialog owner, int action) {
+        this.action = action;
+        this.owner = owner;
     }
 
     @Override
@@ -31,8 +30,6 @@ public final class ClickAction implements View.OnClickListener {
                 this.owner.dismiss();
                 return;
             case 2:
-                Fragment baseFragment = this.owner;
-                baseFragment.getClass();
                 // Requests free-form English speech recognition; the result comes back to the
                 // fragment with request code 1.
                 Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
@@ -40,36 +37,32 @@ public final class ClickAction implements View.OnClickListener {
                 intent.putExtra("android.speech.extra.LANGUAGE", "en");
                 intent.putExtra("android.speech.extra.PROMPT", "Speak to text");
                 try {
-                    baseFragment.startActivityForResult(intent, 1);
+                    owner.startActivityForResult(intent, 1);
                     return;
                 } catch (Exception e) {
                     // Concatenation with "" keeps the text non-null even when the exception has no
                     // message.
-                    Toast.makeText(baseFragment.getContext(), "" + e.getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(owner.getContext(), "" + e.getMessage(), Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 3:
-                SpeechInputDialog speechInputDialog = this.owner;
-                // Replaces whatever the user typed with the generated summary for this dialog's
-                // request code.
-                String summary = StyleTextResolver.resolveStyle(speechInputDialog.getContext(), speechInputDialog.requestCode);
-                speechInputDialog.binding.etPrompt.setText(summary);
+                // Replaces whatever the user typed with a sample prompt of this sheet's style.
+                String summary = StyleTextResolver.resolveStyle(owner.getContext(), owner.styleIndex);
+                owner.binding.etPrompt.setText(summary);
                 return;
             default:
-                int i = Build.VERSION.SDK_INT;
-                SpeechInputDialog speechInputDialog2 = this.owner;
-                AppViewModel appViewModel = speechInputDialog2.viewModel;
+                AppViewModel appViewModel = owner.viewModel;
                 // API 35 and above use the newer picker; older releases fall back to the legacy
                 // dialog, both under the same tag.
-                if (i >= 35) {
-                    HistoryBottomSheet historySheet = new HistoryBottomSheet(appViewModel, new FeedbackCallback(22, speechInputDialog2));
+                if (Build.VERSION.SDK_INT >= 35) {
+                    HistoryBottomSheet historySheet = new HistoryBottomSheet(appViewModel, new FeedbackCallback(22, owner));
                     // Shown through the child fragment manager so the picker's lifetime follows
                     // this dialog.
-                    historySheet.show(speechInputDialog2.getChildFragmentManager(), "MonthYearPicker");
+                    historySheet.show(owner.getChildFragmentManager(), "MonthYearPicker");
                     return;
                 }
-                HistoryBottomSheet legacyHistorySheet = new HistoryBottomSheet(appViewModel, new FeedbackCallback(22, speechInputDialog2));
-                legacyHistorySheet.show(speechInputDialog2.getChildFragmentManager(), "MonthYearPicker");
+                HistoryBottomSheet legacyHistorySheet = new HistoryBottomSheet(appViewModel, new FeedbackCallback(22, owner));
+                legacyHistorySheet.show(owner.getChildFragmentManager(), "MonthYearPicker");
                 return;
         }
     }

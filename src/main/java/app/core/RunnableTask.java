@@ -43,7 +43,6 @@ public final class RunnableTask implements Runnable {
                 return;
             }
             default: {
-                CreateFragment fragment = this.fragment;
                 // The fragment may have been detached before this ran; touching its binding then
                 // is skipped.
                 if (fragment.isAdded()) {

@@ -1,6 +1,5 @@
 package app.core;
 
-import androidx.fragment.app.Fragment;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -36,52 +35,46 @@ public final class SettingClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                Fragment baseFragment = this.fragment;
-                baseFragment.getClass();
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
                 intent.putExtra("android.intent.extra.SUBJECT", "Check out Lumina Art");
                 // The store link is built from the running package name, so it follows the
                 // installed application ID.
-                intent.putExtra("android.intent.extra.TEXT", "✨ Transform your photos into stunning AI-generated art with Lumina Art!\n\n📷 Create unique, magical pictures in seconds — powered by AI.\n\nDownload now:\nhttps://play.google.com/store/apps/details?id=" + baseFragment.getActivity().getPackageName() + " \n\n");
+                intent.putExtra("android.intent.extra.TEXT", "✨ Transform your photos into stunning AI-generated art with Lumina Art!\n\n📷 Create unique, magical pictures in seconds — powered by AI.\n\nDownload now:\nhttps://play.google.com/store/apps/details?id=" + fragment.getActivity().getPackageName() + " \n\n");
                 // A chooser is always shown, so the user picks the target each time instead of a
                 // remembered default.
-                baseFragment.startActivity(Intent.createChooser(intent, "Share Lumina Art with friends"));
+                fragment.startActivity(Intent.createChooser(intent, "Share Lumina Art with friends"));
                 return;
             case 1:
-                Fragment baseFragment2 = this.fragment;
-                baseFragment2.getClass();
                 try {
                     // The market scheme opens only when a store app handles it; without one,
                     // ActivityNotFoundException falls through to the web link.
-                    baseFragment2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + baseFragment2.getActivity().getPackageName())));
+                    fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + fragment.getActivity().getPackageName())));
                     return;
                 } catch (ActivityNotFoundException notFound) {
-                    baseFragment2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + baseFragment2.getActivity().getPackageName())));
+                    fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + fragment.getActivity().getPackageName())));
                     return;
                 }
             case 2:
-                SettingFragment settingFragment = this.fragment;
-                NavDestination currentDestination = settingFragment.navController.getCurrentDestination();
+                NavDestination currentDestination = fragment.navController.getCurrentDestination();
                 // Navigating only from the settings destination stops a second tap from firing an
                 // action the destination it already moved to does not define.
                 if (currentDestination == null || currentDestination.getId() != R.id.settingFragment) {
                     return;
                 }
-                settingFragment.navController.navigate(R.id.action_settingFragment_to_privacyPolicyFragment, null);
+                fragment.navController.navigate(R.id.action_settingFragment_to_privacyPolicyFragment, null);
                 return;
             case 3:
-                Fragment baseFragment3 = this.fragment;
-                View dialogView = baseFragment3.getLayoutInflater().inflate(R.layout.dialog_feedback, null);
-                Dialog dialog = new Dialog(baseFragment3.getContext());
+                View dialogView = fragment.getLayoutInflater().inflate(R.layout.dialog_feedback, null);
+                Dialog dialog = new Dialog(fragment.getContext());
                 dialog.setContentView(dialogView);
                 if (dialog.getWindow() != null) {
                     WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
                     layoutParams.copyFrom(dialog.getWindow().getAttributes());
                     // 40dp margin on each side of the dialog
-                    int margin = (int) (40 * baseFragment3.getResources().getDisplayMetrics().density + 0.5f);
+                    int margin = (int) (40 * fragment.getResources().getDisplayMetrics().density + 0.5f);
                     // On a 1080 px wide screen this leaves 1080 − 220 = 860 px.
-                    layoutParams.width = baseFragment3.getResources().getDisplayMetrics().widthPixels - margin * 2;
+                    layoutParams.width = fragment.getResources().getDisplayMetrics().widthPixels - margin * 2;
                     // -2 is WRAP_CONTENT, so the height follows the layout.
                     layoutParams.height = -2;
                     dialog.getWindow().setAttributes(layoutParams);
@@ -93,24 +86,21 @@ public final class SettingClickListener implements View.OnClickListener {
                 dialog.show();
                 TextView submitButton = (TextView) dialogView.findViewById(R.id.submit);
                 EditText feedbackText = (EditText) dialogView.findViewById(R.id.editText3);
-                submitButton.setOnClickListener(new FeedbackClickListener(baseFragment3, feedbackText, dialog, 2));
+                submitButton.setOnClickListener(new FeedbackClickListener(fragment, feedbackText, dialog, 2));
                 return;
             case 4:
                 this.fragment.navController.navigateUp();
                 return;
             case 5:
-                Fragment baseFragment4 = this.fragment;
-                baseFragment4.getClass();
-                baseFragment4.startActivity(new Intent(baseFragment4.getContext(), SubscriptionActivity.class));
+                fragment.startActivity(new Intent(fragment.getContext(), SubscriptionActivity.class));
                 return;
             default:
-                Fragment baseFragment5 = this.fragment;
                 ConsentRequestParameters.Builder builder = new ConsentRequestParameters.Builder();
                 builder.setTagForUnderAgeOfConsent(true);
                 ConsentRequestParameters consentParams = builder.build();
                 // The consent request is tied to the hosting activity, so it needs the fragment to
                 // be attached.
-                UserMessagingPlatform.getConsentInformation(baseFragment5.getContext()).requestConsentInfoUpdate(baseFragment5.requireActivity(), consentParams, new ConsentUpdateListener(0, baseFragment5), new ConsentErrorListener());
+                UserMessagingPlatform.getConsentInformation(fragment.getContext()).requestConsentInfoUpdate(fragment.requireActivity(), consentParams, new ConsentUpdateListener(0, fragment), new ConsentErrorListener());
                 return;
         }
     }

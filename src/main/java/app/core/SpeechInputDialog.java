@@ -22,7 +22,7 @@ import java.util.ArrayList;
 public final class SpeechInputDialog extends BottomSheetDialogFragment
 {
 	public SpeechInputBinding binding;
-	public int requestCode;
+	public int styleIndex;
 	public FragmentRef targetFragment;
 	public int maxLength;
 	public String text;

@@ -31,55 +31,45 @@ public class SettingFragment extends Fragment {
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View inflate = inflater.inflate(R.layout.fragment_setting, container, false);
-    // Each required view has its ID held in its own local. On any failed lookup, the else branches
-    // copy that ID into i so the thrown error names the first missing view.
-    int i = R.id.ic_back;
+    // On any failed lookup, the else branches put that view's ID into missingId so the thrown
+    // error names the first missing view.
+    int missingId = R.id.ic_back;
     ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ic_back);
     if (imageView != null) {
-      int i2 = R.id.iv_premium;
       ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(inflate, R.id.iv_premium);
       // The premium image and the top layout must both exist, but neither is stored in the
       // binding.
       if (imageFilterView != null) {
-        int i3 = R.id.ivPro;
         RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.ivPro);
         if (relativeLayout != null) {
-          int i4 = R.id.rl_top;
           RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rl_top);
           if (relativeLayout2 != null) {
-            int i5 = R.id.tvPro;
             TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvPro);
             if (textView != null) {
-              int i6 = R.id.txt_consent;
               TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txt_consent);
               if (textView2 != null) {
-                int i7 = R.id.txt_feedback;
                 TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txt_feedback);
                 if (textView3 != null) {
-                  int i8 = R.id.txt_privacy_policy;
                   TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txt_privacy_policy);
                   if (textView4 != null) {
-                    int i9 = R.id.txt_rate_app;
                     TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txt_rate_app);
                     if (textView5 != null) {
-                      int i10 = R.id.txt_share_app;
                       TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txt_share_app);
                       if (textView6 != null) {
-                        FragmentSettingBinding request = new FragmentSettingBinding();
-                        request.rootView = (RelativeLayout) inflate;
-                        request.backIcon = imageView;
-                        request.proLayout = relativeLayout;
-                        request.proText = textView;
-                        request.consentText = textView2;
-                        request.feedbackText = textView3;
-                        request.privacyPolicyText = textView4;
-                        request.rateAppText = textView5;
-                        request.shareAppText = textView6;
-                        this.binding = request;
+                        FragmentSettingBinding settingBinding = new FragmentSettingBinding();
+                        settingBinding.rootView = (RelativeLayout) inflate;
+                        settingBinding.backIcon = imageView;
+                        settingBinding.proLayout = relativeLayout;
+                        settingBinding.proText = textView;
+                        settingBinding.consentText = textView2;
+                        settingBinding.feedbackText = textView3;
+                        settingBinding.privacyPolicyText = textView4;
+                        settingBinding.rateAppText = textView5;
+                        settingBinding.shareAppText = textView6;
+                        this.binding = settingBinding;
                         this.navController = NavHostFragment.findNavController(this);
                         ((TextView) this.binding.shareAppText).setOnClickListener(new SettingClickListener(this, 0));
                         TextView proText = (TextView) this.binding.proText;
-                        // The returned activity is not used.
                         // The label is picked once, when the view is created. If the pro status
                         // changes while this screen is shown, the text stays stale until the view
                         // is made again.
@@ -92,35 +82,35 @@ public class SettingFragment extends Fragment {
                         ((TextView) this.binding.consentText).setOnClickListener(new SettingClickListener(this, 6));
                         return (RelativeLayout) this.binding.rootView;
                       }
-                      i = i10;
+                      missingId = R.id.txt_share_app;
                     } else {
-                      i = i9;
+                      missingId = R.id.txt_rate_app;
                     }
                   } else {
-                    i = i8;
+                    missingId = R.id.txt_privacy_policy;
                   }
                 } else {
-                  i = i7;
+                  missingId = R.id.txt_feedback;
                 }
               } else {
-                i = i6;
+                missingId = R.id.txt_consent;
               }
             } else {
-              i = i5;
+              missingId = R.id.tvPro;
             }
           } else {
-            i = i4;
+            missingId = R.id.rl_top;
           }
         } else {
-          i = i3;
+          missingId = R.id.ivPro;
         }
       } else {
-        i = i2;
+        missingId = R.id.iv_premium;
       }
     }
-    // This is reached only when a lookup failed. i is then always the ID of the first view that
-    // was null, never a later one.
-    String resourceName = inflate.getResources().getResourceName(i);
+    // This is reached only when a lookup failed. missingId is then always the ID of the first view
+    // that was null, never a later one.
+    String resourceName = inflate.getResources().getResourceName(missingId);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 }
