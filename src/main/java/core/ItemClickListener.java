@@ -40,7 +40,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
     public void selectArtTab() {
         int i = MainActivity.INITIAL_STATE;
-        MainActivity mainActivity = (MainActivity)this.target;
+        MainActivity mainActivity = this.target;
         mainActivity.applyTextColors();
         ((ImageView)mainActivity.binding.artIcon).setSelected(true);
         MainActivity.applyGradientText((TextView)mainActivity.binding.artText);

@@ -31,7 +31,7 @@ public final class MultiKindAdapter implements OnFailureListener {
     public void onFailure(Exception e) {
         // Kind 7 only releases the latch; every other kind treats the target as a CreateFragment
         // and opens its store listing.
-        switch ((int)this.kind) {
+        switch (this.kind) {
             case 7:
                 ((CountDownLatch)this.target).countDown();
                 return;

@@ -30,7 +30,6 @@ import android.widget.TextView;
 import com.ixvetor.prisamai.R;
 import com.ixvetor.prisamai.fragment.CreateFragment;
 import com.ixvetor.prisamai.model.SizeModel;
-import com.ixvetor.prisamai.premium.SubscriptionActivity;
 
 import java.util.ArrayList;
 
@@ -97,7 +96,7 @@ public final class OptionAdapter extends RecyclerView.Adapter {
                 OptionItem item = (OptionItem) arrayList.get(position);
                 // An empty or null string means the image is still pending, so the progress layout
                 // shows instead.
-                String imageData = (String) ((OptionItem) arrayList.get(position)).data;
+                String imageData = ((OptionItem) arrayList.get(position)).data;
                 Bitmap bitmap = null;
                 if (imageData == null || imageData.isEmpty()) {
                     ((RelativeLayout) imageViewHolder.binding.progressLayout).setVisibility(View.VISIBLE);
@@ -189,7 +188,7 @@ public final class OptionAdapter extends RecyclerView.Adapter {
                 ((ImageView) subsItemBinding.ivCheck).setImageResource(position == this.selectedPosition ? R.drawable.ic_check_1 : R.drawable.ic_circle);
                 if (position == this.selectedPosition) {
                     SubsPackage subsPackage2 = (SubsPackage) this.items.get(position);
-                    ((SubscriptionActivity) ((SubscriptionContext) this.listener).host.activity).selectedPackage = subsPackage2;
+                    ((SubscriptionContext) this.listener).host.activity.selectedPackage = subsPackage2;
                 }
                 TextView textView = (TextView) subsItemBinding.tvTag;
                 // Position 0 is always tagged Recommended, whatever package sits there.

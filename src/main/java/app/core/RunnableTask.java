@@ -51,7 +51,7 @@ public final class RunnableTask implements Runnable {
                     fragment.binding.styleRecyclerview.setLayoutManager(gridLayoutManager);
                     StyleGridAdapter adapter = fragment.styleGridAdapter;
                     // The item list is replaced wholesale, then the adapter is told to redraw.
-                    adapter.items = (List) this.styles;
+                    adapter.items = this.styles;
                     adapter.notifyDataChanged();
                     fragment.styleGridAdapter.refresh();
                     return;

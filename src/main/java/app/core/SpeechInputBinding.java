@@ -40,7 +40,7 @@ public final class SpeechInputBinding {
     }
 
     public static SpeechInputBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        View inflate = layoutInflater.inflate((int) R.layout.bottom_sheet_prompt, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.bottom_sheet_prompt, viewGroup, false);
         int i = R.id.et_prompt;
         EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.et_prompt);
         if (editText != null) {

@@ -65,7 +65,7 @@ public final class SpeechInputDialog extends BottomSheetDialogFragment
 		String str = binding.etPrompt.getText().toString();
 		// Dismissing always writes the field text back. The target must be a GenerateFragment or
 		// the cast throws.
-		GenerateFragment generateFragment = (GenerateFragment) targetFragment.fragment;
+		GenerateFragment generateFragment = targetFragment.fragment;
 		generateFragment.prompt = str;
 		generateFragment.binding.etPrompt.setText(str);
 		// The full prompt is the prompt and cleanedStyle joined by one space, and it is saved to

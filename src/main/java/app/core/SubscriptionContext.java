@@ -25,7 +25,7 @@ public final class SubscriptionContext {
         SubscriptionActivity activity;
         while (true) {
             boolean hasNext = it.hasNext();
-            activity = (SubscriptionActivity) callback.activity;
+            activity = callback.activity;
             if (!hasNext) {
                 break;
             }

@@ -29,7 +29,7 @@ public final class TaskRunnable2 implements Runnable {
         switch (taskType) {
             case 6:
                 final ActivityCallback controller = (ActivityCallback) argument;
-                final SubscriptionActivity subscriptionActivity = (SubscriptionActivity) controller.activity;
+                final SubscriptionActivity subscriptionActivity = controller.activity;
                 final String string = subscriptionActivity.getString(R.string.app_name) + " PRO";
                 final String html = StringFormatter.finish(StringFormatter.startBuilder("<b>", string, "<p>This app offers the below auto-renewing subscription options:<p>\u2022 Weekly subscription: INR ")
                         .append(subscriptionActivity.weeklyPrice).append("<br>\u2022 Yearly subscription: INR ")

@@ -3,8 +3,6 @@ package com.ixvetor.prisamai.activity;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
 
 import com.facebook.PrivacyBackClickListener;
 import com.facebook.internal.PrivacyWebViewClient;
@@ -30,11 +28,11 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
         binding = PrivacyPolicyBinding.inflate(getLayoutInflater(), null);
         // The binding root becomes the content view before the WebView is used. The page load
         // starts right away, and the client and back handler are attached after.
-        setContentView((RelativeLayout) binding.root);
-        ((WebView) binding.webView).setVisibility(View.VISIBLE);
-        ((WebView) binding.webView).loadUrl("https://policy.example/home");
-        ((WebView) binding.webView).setWebViewClient(new PrivacyWebViewClient(1, this));
-        ((ImageView) binding.backButton).setOnClickListener(new PrivacyBackClickListener(9, this));
+        setContentView(binding.root);
+        binding.webView.setVisibility(View.VISIBLE);
+        binding.webView.loadUrl("https://policy.example/home");
+        binding.webView.setWebViewClient(new PrivacyWebViewClient(1, this));
+        binding.backButton.setOnClickListener(new PrivacyBackClickListener(9, this));
     }
 
 }

@@ -82,7 +82,7 @@ public class ArtFragment extends Fragment {
                 // Bound to the view lifecycle owner, so the observer stops when the view is
                 // destroyed even if the fragment lives on.
                 requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new ArtObserver(this, 0));
-                return (RelativeLayout) this.binding.rootView;
+                return this.binding.rootView;
               }
             }
           }

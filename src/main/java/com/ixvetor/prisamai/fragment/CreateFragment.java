@@ -174,7 +174,7 @@ public class CreateFragment extends Fragment {
                     styleRecyclerview, txtSelectStyle);
             // Initialize NavController
             navController = NavHostFragment.findNavController(CreateFragment.this);
-            viewModel = (AppViewModel) new ViewModelProvider(this).get(AppViewModel.class);
+            viewModel = new ViewModelProvider(this).get(AppViewModel.class);
             // These views belong to the host activity, not this layout. They are hidden when
             // navigating to generation and shown again in onResume.
             bottomBar = (LinearLayout) getActivity().findViewById(R.id.ll_bottom);

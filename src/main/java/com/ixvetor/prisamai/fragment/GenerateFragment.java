@@ -41,9 +41,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.concurrent.Executor;
 
 import app.core.GenerateClickListener;
 import app.core.DialogActionListener;
@@ -354,7 +351,7 @@ public class GenerateFragment extends Fragment {
                                                                                                                         .addConverterFactory(GsonConverterFactory.create(new Gson())).build();
                                                                                                             }
                                                                                                             apiService = NetworkUtils.apiClient.create(ApiService.class);
-                                                                                                            appViewModel = (AppViewModel) new ViewModelProvider(this).get(AppViewModel.class);
+                                                                                                            appViewModel = new ViewModelProvider(this).get(AppViewModel.class);
 
                                                                                                             navController = NavHostFragment.findNavController(this);
 

@@ -5,8 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
 
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -28,12 +26,12 @@ public class PrivacyPolicyFragment extends Fragment {
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     this.binding = PrivacyPolicyBinding.inflate(inflater, container);
     this.navController = NavHostFragment.findNavController(this);
-    ((WebView) this.binding.webView).setVisibility(View.VISIBLE);
-    ((WebView) this.binding.webView).loadUrl("https://sites.google.com/view/example-policy/home");
-    ((WebView) this.binding.webView).setWebViewClient(new PrivacyWebViewClient(2, this));
-    ((ImageView) this.binding.backButton).setOnClickListener(new PrivacyBackClickListener(10, this));
+    this.binding.webView.setVisibility(View.VISIBLE);
+    this.binding.webView.loadUrl("https://sites.google.com/view/example-policy/home");
+    this.binding.webView.setWebViewClient(new PrivacyWebViewClient(2, this));
+    this.binding.backButton.setOnClickListener(new PrivacyBackClickListener(10, this));
     // The binding owns the root view, so its inflate call must not attach to the container, or the
     // view would be added twice.
-    return (RelativeLayout) this.binding.root;
+    return this.binding.root;
   }
 }
