@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
@@ -34,7 +33,7 @@ public final class ArtPreviewClickListener implements View.OnClickListener {
             fragment.dismiss();
             return;
         }
-        Drawable drawable = ((ImageView) fragment.binding.previewImage).getDrawable();
+        Drawable drawable = fragment.binding.previewImage.getDrawable();
         Bitmap bitmap = drawable instanceof RoundedDrawable ? ((RoundedDrawable) drawable).getSourceBitmap()
                 : drawable == null ? null : RoundedDrawable.drawableToBitmap(drawable);
         if (bitmap == null) {

@@ -1,8 +1,6 @@
 package core;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.navigation.NavDestination;
 
@@ -31,8 +29,8 @@ public final class ItemClickListener implements View.OnClickListener {
     public void selectCreateTab() {
         MainActivity mainActivity = this.target;
         mainActivity.applyTextColors();
-        ((ImageView) mainActivity.binding.createIcon).setSelected(true);
-        MainActivity.applyGradientText((TextView) mainActivity.binding.createText);
+        mainActivity.binding.createIcon.setSelected(true);
+        MainActivity.applyGradientText(mainActivity.binding.createText);
         NavDestination destination = mainActivity.navController.getCurrentDestination();
         if (destination == null || destination.getId() == R.id.createFragment) return;
         mainActivity.navController.navigate(R.id.createFragment, null);
@@ -42,8 +40,8 @@ public final class ItemClickListener implements View.OnClickListener {
         int i = MainActivity.INITIAL_STATE;
         MainActivity mainActivity = this.target;
         mainActivity.applyTextColors();
-        ((ImageView)mainActivity.binding.artIcon).setSelected(true);
-        MainActivity.applyGradientText((TextView)mainActivity.binding.artText);
+        mainActivity.binding.artIcon.setSelected(true);
+        MainActivity.applyGradientText(mainActivity.binding.artText);
         NavDestination destination = mainActivity.navController.getCurrentDestination();
         // No navigation happens when there is no current destination or when the art screen is
         // already shown.

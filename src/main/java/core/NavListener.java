@@ -28,9 +28,9 @@ public final class NavListener implements NavController.OnDestinationChangedList
 
     public void update(NavDestination destination) {
         if (destination.getId() == R.id.createFragment) {
-            select((ImageView) activity.binding.createIcon, (TextView) activity.binding.createText);
+            select(activity.binding.createIcon, activity.binding.createText);
         } else if (destination.getId() == R.id.artFragment) {
-            select((ImageView) activity.binding.artIcon, (TextView) activity.binding.artText);
+            select(activity.binding.artIcon, activity.binding.artText);
         }
     }
 

@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer;
 
 import androidx.fragment.app.Fragment;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import com.ixvetor.prisamai.MyApplication;
 import com.google.android.gms.ads.AdLoader;
@@ -33,9 +32,9 @@ public final class AdLoadCallback implements Observer {
                 dataList = (List)result;
                 HistoryBottomSheet adListFragment = (HistoryBottomSheet)owner;
                 if(dataList.isEmpty()){
-                    ((RelativeLayout)adListFragment.binding.emptyLayout).setVisibility(View.VISIBLE);
+                    adListFragment.binding.emptyLayout.setVisibility(View.VISIBLE);
                 }else{
-                    ((RelativeLayout)adListFragment.binding.emptyLayout).setVisibility(View.GONE);
+                    adListFragment.binding.emptyLayout.setVisibility(View.GONE);
                 }
                 adapter = adListFragment.adapter;
                 // The adapter takes the list itself, not a copy, so later changes to it show up in
@@ -47,9 +46,9 @@ public final class AdLoadCallback implements Observer {
                 dataList = (List)result;
                 HistoryBottomSheet frg = (HistoryBottomSheet)owner;
                 if(dataList.isEmpty()){
-                    ((RelativeLayout)frg.binding.emptyLayout).setVisibility(View.VISIBLE);
+                    frg.binding.emptyLayout.setVisibility(View.VISIBLE);
                 }else{
-                    ((RelativeLayout)frg.binding.emptyLayout).setVisibility(View.GONE);
+                    frg.binding.emptyLayout.setVisibility(View.GONE);
                 }
                 adapter = frg.adapter;
                 adapter.histories = dataList;
@@ -95,9 +94,9 @@ public final class AdLoadCallback implements Observer {
                 }
                 // The empty state depends on dataList alone, so an ad never counts as content.
                 if (dataList.isEmpty()) {
-                    ((RelativeLayout)nativeAdFragment.nativeBinding.emptyState).setVisibility(View.VISIBLE);
+                    nativeAdFragment.nativeBinding.emptyState.setVisibility(View.VISIBLE);
                 } else {
-                    ((RelativeLayout)nativeAdFragment.nativeBinding.emptyState).setVisibility(View.GONE);
+                    nativeAdFragment.nativeBinding.emptyState.setVisibility(View.GONE);
                 }
                 break;
         }

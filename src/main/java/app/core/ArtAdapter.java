@@ -219,9 +219,9 @@ public final class ArtAdapter extends RecyclerView.Adapter {
 
             // Check if an item is selected or not, to show/hide the mask over the image:
             if (adapter.selectedPositions.get(position)) {
-                ((ImageView) binding.checkMask).setVisibility(View.VISIBLE);
+                binding.checkMask.setVisibility(View.VISIBLE);
             } else {
-                ((ImageView) binding.checkMask).setVisibility(View.GONE);
+                binding.checkMask.setVisibility(View.GONE);
             }
 
             // load image
@@ -238,7 +238,7 @@ public final class ArtAdapter extends RecyclerView.Adapter {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                ((RoundedImageView) binding.imageView).setImageDrawable(drawable);
+                binding.imageView.setImageDrawable(drawable);
                 // Bundled arts get click type 0 and no long-click listener; one left on a recycled
                 // row by an earlier user art is cleared.
                 eventViewHolder.itemView.setOnClickListener(new ArtClickListener(eventViewHolder, art, 0));
@@ -255,7 +255,7 @@ public final class ArtAdapter extends RecyclerView.Adapter {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                ((RoundedImageView) binding.imageView).setImageBitmap(bitmap);
+                binding.imageView.setImageBitmap(bitmap);
                 // User arts get click type 1 and a long-click handler; the long click is how
                 // selection starts.
                 eventViewHolder.itemView.setOnClickListener(new ArtClickListener(eventViewHolder, art, 1));
@@ -269,31 +269,31 @@ public final class ArtAdapter extends RecyclerView.Adapter {
             NativeAd ad = (NativeAd) items.get(position);
 
             if (ad.getBody() != null){
-                ((AppCompatTextView) ((AdViewHolder) holder).binding.tvBody).setText(ad.getBody().toString());
+                ((AdViewHolder) holder).binding.tvBody.setText(ad.getBody().toString());
             }
 
 
             // Show the title and call to action
-            ((AppCompatTextView) ((AdViewHolder) holder).binding.tvTitle).setText(ad.getHeadline().toString());
-            ((AppCompatTextView) ((AdViewHolder) holder).binding.btnCta).setText(ad.getCallToAction().toString());
+            ((AdViewHolder) holder).binding.tvTitle.setText(ad.getHeadline().toString());
+            ((AdViewHolder) holder).binding.btnCta.setText(ad.getCallToAction().toString());
 
 
             // Set the native elements in the Native Ad View
-            ((NativeAdView) ((AdViewHolder) holder).binding.nativeAdView).setCallToActionView((AppCompatTextView) ((AdViewHolder) holder).binding.btnCta);
-            ((NativeAdView) ((AdViewHolder) holder).binding.nativeAdView).setBodyView((AppCompatTextView) ((AdViewHolder) holder).binding.tvBody);
-            ((NativeAdView) ((AdViewHolder) holder).binding.nativeAdView).setHeadlineView((AppCompatTextView) ((AdViewHolder) holder).binding.tvTitle);
+            ((AdViewHolder) holder).binding.nativeAdView.setCallToActionView(((AdViewHolder) holder).binding.btnCta);
+            ((AdViewHolder) holder).binding.nativeAdView.setBodyView(((AdViewHolder) holder).binding.tvBody);
+            ((AdViewHolder) holder).binding.nativeAdView.setHeadlineView(((AdViewHolder) holder).binding.tvTitle);
 
             // The media view is registered and shown only when the ad has media content; otherwise
             // it is hidden.
             if (ad.getMediaContent() != null) {
-                ((NativeAdView) ((AdViewHolder) holder).binding.nativeAdView).setMediaView((MediaView) ((AdViewHolder) holder).binding.mediaView);
-                ((MediaView) ((AdViewHolder) holder).binding.mediaView).setMediaContent(ad.getMediaContent());
-                ((MediaView) ((AdViewHolder) holder).binding.mediaView).setVisibility(View.VISIBLE);
+                ((AdViewHolder) holder).binding.nativeAdView.setMediaView(((AdViewHolder) holder).binding.mediaView);
+                ((AdViewHolder) holder).binding.mediaView.setMediaContent(ad.getMediaContent());
+                ((AdViewHolder) holder).binding.mediaView.setVisibility(View.VISIBLE);
             }else {
-                ((MediaView) ((AdViewHolder) holder).binding.mediaView).setVisibility(View.GONE);
+                ((AdViewHolder) holder).binding.mediaView.setVisibility(View.GONE);
             }
 
-            ((NativeAdView) ((AdViewHolder) holder).binding.nativeAdView).setNativeAd(ad);
+            ((AdViewHolder) holder).binding.nativeAdView.setNativeAd(ad);
 
         }
     }

@@ -9,12 +9,12 @@ import com.makeramen.roundedimageview.RoundedImageView;
 /** Binding of layout fragment_art_preview. */
 public final class ArtPreviewBinding {
     public final FrameLayout root;
-    public final Object descriptionText;
-    public final Object shareIcon;
+    public final TextView descriptionText;
+    public final TextView shareIcon;
     public final FrameLayout previewContainer;
-    public final Object previewImage;
-    public final Object tryButton;
-    public final Object closeArea;
+    public final RoundedImageView previewImage;
+    public final TextView tryButton;
+    public final View closeArea;
 
     public ArtPreviewBinding(FrameLayout root, TextView descriptionText, TextView shareIcon, FrameLayout previewContainer,
                              RoundedImageView previewImage, TextView tryButton, View closeArea) {

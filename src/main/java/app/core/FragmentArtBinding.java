@@ -9,8 +9,8 @@ import com.google.android.material.tabs.TabLayout;
 /** Binding of layout fragment_art. */
 public final class FragmentArtBinding {
     public final RelativeLayout rootView;
-    public final Object tabLayout;
-    public final Object viewPager;
+    public final TabLayout tabLayout;
+    public final ViewPager2 viewPager;
 
     public FragmentArtBinding(RelativeLayout rootView, TabLayout tabLayout, ViewPager2 viewPager, int kind) {
         this.rootView = rootView;

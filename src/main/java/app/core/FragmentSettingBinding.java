@@ -1,14 +1,18 @@
 package app.core;
 
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
 /** Binding of layout fragment_setting: the views SettingFragment keeps. */
 public final class FragmentSettingBinding {
-    public Object rootView;
-    public Object backIcon;
-    public Object proLayout;
-    public Object proText;
-    public Object consentText;
-    public Object feedbackText;
-    public Object privacyPolicyText;
-    public Object rateAppText;
-    public Object shareAppText;
+    public RelativeLayout rootView;
+    public ImageView backIcon;
+    public RelativeLayout proLayout;
+    public TextView proText;
+    public TextView consentText;
+    public TextView feedbackText;
+    public TextView privacyPolicyText;
+    public TextView rateAppText;
+    public TextView shareAppText;
 }

@@ -34,15 +34,15 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
       // Binding relies on histories being non-null with position below its size. Elements of the
       // raw list must be History.
       History history = (History) this.histories.get(position);
-      ((TextView) itemHolder.binding.txtHistory).setText(history.getPrompt());
-      ((TextView) itemHolder.binding.txtDate).setText((new SimpleDateFormat("MMMM dd, yyyy")).format(new Date(history.getTimeStamp())));
+      itemHolder.binding.txtHistory.setText(history.getPrompt());
+      itemHolder.binding.txtDate.setText((new SimpleDateFormat("MMMM dd, yyyy")).format(new Date(history.getTimeStamp())));
       String style = "No Style";
       // A posStyle of 0 means no style was chosen, and styleName is then ignored.
       if(history.posStyle != 0) style = history.styleName;
-      ((TextView) itemHolder.binding.txtStyle).setText(style);
+      itemHolder.binding.txtStyle.setText(style);
 
-      ((ImageView) itemHolder.binding.icCopy).setOnClickListener(new HistoryClickListener(this, itemHolder, 0));
-      ((ImageView) itemHolder.binding.icDelete).setOnClickListener(new ItemActionListener(3, this, history));
+      itemHolder.binding.icCopy.setOnClickListener(new HistoryClickListener(this, itemHolder, 0));
+      itemHolder.binding.icDelete.setOnClickListener(new ItemActionListener(3, this, history));
       itemHolder.itemView.setOnClickListener(new HistoryClickListener(this, itemHolder, 1));
 
    }

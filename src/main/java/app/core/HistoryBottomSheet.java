@@ -28,7 +28,7 @@ public final class HistoryBottomSheet extends BottomSheetDialogFragment implemen
 
     /** Binding of layout bottom_sheet_history. */
     public static final class Binding {
-        public Object emptyLayout;
+        public RelativeLayout emptyLayout;
         public RecyclerView recyclerView;
     }
 
@@ -36,7 +36,7 @@ public final class HistoryBottomSheet extends BottomSheetDialogFragment implemen
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.bottom_sheet_history, container, false);
         binding = new Binding();
-        binding.emptyLayout = (RelativeLayout) root.findViewById(R.id.emptyLayout);
+        binding.emptyLayout = root.findViewById(R.id.emptyLayout);
         binding.recyclerView = root.findViewById(R.id.recyclerView);
         adapter = new HistoryAdapter(requireContext(), this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));

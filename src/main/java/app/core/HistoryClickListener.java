@@ -4,7 +4,6 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
-import android.widget.TextView;
 import android.widget.Toast;
 
 /** A history row: 0 copies its prompt, 1 uses it and closes the sheet. */
@@ -21,7 +20,7 @@ public final class HistoryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        String prompt = ((TextView) holder.binding.txtHistory).getText().toString();
+        String prompt = holder.binding.txtHistory.getText().toString();
         if (action == 0) {
             ClipboardManager clipboard = (ClipboardManager) adapter.context.getSystemService(Context.CLIPBOARD_SERVICE);
             clipboard.setPrimaryClip(ClipData.newPlainText("prompt", prompt));

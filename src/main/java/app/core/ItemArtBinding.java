@@ -8,8 +8,8 @@ import com.makeramen.roundedimageview.RoundedImageView;
 /** Binding of layout item_art. */
 public final class ItemArtBinding {
     public final RelativeLayout root;
-    public final Object checkMask;
-    public final Object imageView;
+    public final ImageView checkMask;
+    public final RoundedImageView imageView;
 
     public ItemArtBinding(RelativeLayout root, ImageView checkMask, RoundedImageView imageView, int kind) {
         this.root = root;

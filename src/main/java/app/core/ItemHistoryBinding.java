@@ -7,11 +7,11 @@ import android.widget.TextView;
 /** Binding of layout item_history. */
 public final class ItemHistoryBinding {
     public final RelativeLayout root;
-    public final Object icCopy;
-    public final Object icDelete;
-    public final Object txtDate;
-    public final Object txtHistory;
-    public final Object txtStyle;
+    public final ImageView icCopy;
+    public final ImageView icDelete;
+    public final TextView txtDate;
+    public final TextView txtHistory;
+    public final TextView txtStyle;
 
     public ItemHistoryBinding(RelativeLayout root, ImageView icCopy, ImageView icDelete, TextView txtDate, TextView txtHistory, TextView txtStyle) {
         this.root = root;

@@ -6,9 +6,9 @@ import android.widget.RelativeLayout;
 /** Binding of layout item_image_generate. */
 public final class ItemImageGenerateBinding {
     public final RelativeLayout root;
-    public final Object btnRemove;
-    public final Object imageView;
-    public final Object progressLayout;
+    public final ImageView btnRemove;
+    public final ImageView imageView;
+    public final RelativeLayout progressLayout;
 
     public ItemImageGenerateBinding(RelativeLayout root, ImageView btnRemove, ImageView imageView, RelativeLayout progressLayout) {
         this.root = root;

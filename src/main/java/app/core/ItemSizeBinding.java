@@ -1,6 +1,8 @@
 package app.core;
 
+import android.widget.TextView;
+
 /** Binding of layout item_size. */
 public final class ItemSizeBinding {
-    public Object label;
+    public TextView label;
 }

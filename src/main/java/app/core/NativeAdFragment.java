@@ -36,7 +36,7 @@ public class NativeAdFragment extends Fragment implements SelectionListener {
 
     /** Binding of layout fragment_art_list. */
     public static final class Binding {
-        public Object emptyState;
+        public RelativeLayout emptyState;
         public RecyclerView recyclerView;
     }
 
@@ -48,7 +48,7 @@ public class NativeAdFragment extends Fragment implements SelectionListener {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_art_list, container, false);
         nativeBinding = new Binding();
-        nativeBinding.emptyState = (RelativeLayout) root.findViewById(R.id.emptyLayout);
+        nativeBinding.emptyState = root.findViewById(R.id.emptyLayout);
         nativeBinding.recyclerView = root.findViewById(R.id.recyclerView);
         AppViewModel viewModel = new ViewModelProvider(this).get(AppViewModel.class);
         artAdapter = new ArtAdapter(requireContext(), viewModel, this);

@@ -99,10 +99,10 @@ public final class OptionAdapter extends RecyclerView.Adapter {
                 String imageData = ((OptionItem) arrayList.get(position)).data;
                 Bitmap bitmap = null;
                 if (imageData == null || imageData.isEmpty()) {
-                    ((RelativeLayout) imageViewHolder.binding.progressLayout).setVisibility(View.VISIBLE);
-                    ImageView imageView = (ImageView) imageViewHolder.binding.imageView;
+                    imageViewHolder.binding.progressLayout.setVisibility(View.VISIBLE);
+                    ImageView imageView = imageViewHolder.binding.imageView;
                     imageView.setImageDrawable(null);
-                    ((ImageView) imageViewHolder.binding.btnRemove).setVisibility(View.GONE);
+                    imageViewHolder.binding.btnRemove.setVisibility(View.GONE);
                 } else {
                     try {
                         // the data may be a data URI; only the part after the comma is Base64
@@ -112,33 +112,33 @@ public final class OptionAdapter extends RecyclerView.Adapter {
                         e.printStackTrace();
                     }
                     if (bitmap != null) {
-                        ((RelativeLayout) imageViewHolder.binding.progressLayout).setVisibility(View.GONE);
-                        ImageView imageView2 = (ImageView) imageViewHolder.binding.imageView;
+                        imageViewHolder.binding.progressLayout.setVisibility(View.GONE);
+                        ImageView imageView2 = imageViewHolder.binding.imageView;
                         imageView2.setImageBitmap(bitmap);
                         ItemSelectListener selectListener = (ItemSelectListener) this.listener;
                         // The remove button appears only on the selected row, and only when
                         // another image would remain.
                         if (this.selectedPosition == position && arrayList.size() > 1) {
-                            ((ImageView) imageViewHolder.binding.btnRemove).setVisibility(View.VISIBLE);
+                            imageViewHolder.binding.btnRemove.setVisibility(View.VISIBLE);
                             selectListener.onItemSelected(new OptionItem(imageData, item.isCustom, item.isPremium), position);
                         } else if (arrayList.size() == 1) {
-                            ((ImageView) imageViewHolder.binding.btnRemove).setVisibility(View.GONE);
+                            imageViewHolder.binding.btnRemove.setVisibility(View.GONE);
                             selectListener.onItemSelected(new OptionItem(imageData, item.isCustom, item.isPremium), position);
                         } else {
-                            ((ImageView) imageViewHolder.binding.btnRemove).setVisibility(View.GONE);
+                            imageViewHolder.binding.btnRemove.setVisibility(View.GONE);
                         }
                     }
                 }
-                ((ImageView) imageViewHolder.binding.btnRemove).setOnClickListener(new ItemActionListener(4, this, imageViewHolder));
-                ((ImageView) imageViewHolder.binding.imageView).setOnClickListener(new ImageClickListener(this, imageData, imageViewHolder, item, position));
+                imageViewHolder.binding.btnRemove.setOnClickListener(new ItemActionListener(4, this, imageViewHolder));
+                imageViewHolder.binding.imageView.setOnClickListener(new ImageClickListener(this, imageData, imageViewHolder, item, position));
                 return;
             }
             case 1: {
                 SizeViewHolder sizeViewHolder = (SizeViewHolder) recyclerViewHolder;
                 SizeModel sizeModel = (SizeModel) this.items.get(position);
-                ((TextView) sizeViewHolder.binding.label).setText(sizeModel.getText());
+                sizeViewHolder.binding.label.setText(sizeModel.getText());
                 if (this.selectedPosition == position) {
-                    ((TextView) sizeViewHolder.binding.label).setSelected(true);
+                    sizeViewHolder.binding.label.setSelected(true);
                     Context context = this.context;
                     // A resource id of 0 means the option has no icon, so any recycled drawable is
                     // cleared.
@@ -164,17 +164,17 @@ public final class OptionAdapter extends RecyclerView.Adapter {
                             canvas.drawRect(0.0f, 0.0f, intrinsicWidth, intrinsicHeight, paint);
                             BitmapDrawable bitmapDrawable = new BitmapDrawable(context.getResources(), createBitmap);
                             bitmapDrawable.setBounds(0, 0, intrinsicWidth, intrinsicHeight);
-                            ((TextView) sizeViewHolder.binding.label).setCompoundDrawablesWithIntrinsicBounds(bitmapDrawable, (Drawable) null, (Drawable) null, (Drawable) null);
+                            sizeViewHolder.binding.label.setCompoundDrawablesWithIntrinsicBounds(bitmapDrawable, (Drawable) null, (Drawable) null, (Drawable) null);
                         }
                     } else {
-                        ((TextView) sizeViewHolder.binding.label).setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, (Drawable) null, (Drawable) null);
+                        sizeViewHolder.binding.label.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, (Drawable) null, (Drawable) null);
                     }
                 } else {
-                    ((TextView) sizeViewHolder.binding.label).setSelected(false);
+                    sizeViewHolder.binding.label.setSelected(false);
                     if (sizeModel.getDrawableResId() != 0) {
-                        ((TextView) sizeViewHolder.binding.label).setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(this.context, sizeModel.getDrawableResId()), (Drawable) null, (Drawable) null, (Drawable) null);
+                        sizeViewHolder.binding.label.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(this.context, sizeModel.getDrawableResId()), (Drawable) null, (Drawable) null, (Drawable) null);
                     } else {
-                        ((TextView) sizeViewHolder.binding.label).setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, (Drawable) null, (Drawable) null);
+                        sizeViewHolder.binding.label.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, (Drawable) null, (Drawable) null);
                     }
                 }
                 sizeViewHolder.root.setOnClickListener(new SizeClickListener(position, 0, this, sizeModel));
@@ -184,13 +184,13 @@ public final class OptionAdapter extends RecyclerView.Adapter {
                 SubsViewHolder subsViewHolder = (SubsViewHolder) recyclerViewHolder;
                 SubsItemBinding subsItemBinding = subsViewHolder.binding;
                 SubsPackage subsPackage = (SubsPackage) this.items.get(position);
-                ((LinearLayout) subsItemBinding.ll).setBackgroundResource(position == this.selectedPosition ? R.drawable.stroke_subs_selected : R.drawable.stroke_subs);
-                ((ImageView) subsItemBinding.ivCheck).setImageResource(position == this.selectedPosition ? R.drawable.ic_check_1 : R.drawable.ic_circle);
+                subsItemBinding.ll.setBackgroundResource(position == this.selectedPosition ? R.drawable.stroke_subs_selected : R.drawable.stroke_subs);
+                subsItemBinding.ivCheck.setImageResource(position == this.selectedPosition ? R.drawable.ic_check_1 : R.drawable.ic_circle);
                 if (position == this.selectedPosition) {
                     SubsPackage subsPackage2 = (SubsPackage) this.items.get(position);
                     ((SubscriptionContext) this.listener).host.activity.selectedPackage = subsPackage2;
                 }
-                TextView textView = (TextView) subsItemBinding.tvTag;
+                TextView textView = subsItemBinding.tvTag;
                 // Position 0 is always tagged Recommended, whatever package sits there.
                 if (position == 0) {
                     textView.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(this.context, R.drawable.ic_recommanded), (Drawable) null, (Drawable) null, (Drawable) null);
@@ -201,7 +201,7 @@ public final class OptionAdapter extends RecyclerView.Adapter {
                     textView.setText("");
                     textView.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, (Drawable) null, (Drawable) null);
                 }
-                TextView discountView = (TextView) subsItemBinding.tvDiscount;
+                TextView discountView = subsItemBinding.tvDiscount;
                 String discount = subsPackage.discount;
                 // A null discount hides the view; an empty string still shows it.
                 if (discount != null) {
@@ -210,11 +210,11 @@ public final class OptionAdapter extends RecyclerView.Adapter {
                 } else {
                     discountView.setVisibility(View.GONE);
                 }
-                ((TextView) subsItemBinding.tvSuggetion).setVisibility(View.GONE);
+                subsItemBinding.tvSuggetion.setVisibility(View.GONE);
                 String description = subsPackage.description;
-                ((TextView) subsItemBinding.tvPackgeDec).setText(Html.fromHtml(description, Html.FROM_HTML_MODE_LEGACY));
+                subsItemBinding.tvPackgeDec.setText(Html.fromHtml(description, Html.FROM_HTML_MODE_LEGACY));
                 System.out.println("Price Dec : " + description);
-                ((RelativeLayout) subsItemBinding.root).setOnClickListener(new SubsClickListener(this, position));
+                subsItemBinding.root.setOnClickListener(new SubsClickListener(this, position));
                 return;
             }
         }

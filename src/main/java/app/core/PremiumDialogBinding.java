@@ -2,20 +2,24 @@ package app.core;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
 import com.ixvetor.prisamai.R;
+import com.makeramen.roundedimageview.RoundedImageView;
 
 /** Binding of layout dialog_premium, the upsell dialog of the Create and Generate screens. */
 public final class PremiumDialogBinding {
-    public final Object root;
-    public final Object btnClose;
-    public final Object txtUpgrade;
-    public final Object btnContinue;
-    public final Object txtTitle;
-    public final Object txtMessage;
-    public final Object ivIcon;
+    public final View root;
+    public final ImageView btnClose;
+    public final TextView txtUpgrade;
+    public final RelativeLayout btnContinue;
+    public final TextView txtTitle;
+    public final TextView txtMessage;
+    public final RoundedImageView ivIcon;
 
     private PremiumDialogBinding(View root) {
         this.root = root;

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 /** Binding of layout rv_subs, a plan row of the paywall. */
 public final class SubsItemBinding {
-    public final Object root;
-    public final Object ivCheck;
-    public final Object ll;
-    public final Object tvDiscount;
-    public final Object tvPackgeDec;
-    public final Object tvSuggetion;
-    public final Object tvTag;
+    public final RelativeLayout root;
+    public final ImageView ivCheck;
+    public final LinearLayout ll;
+    public final TextView tvDiscount;
+    public final TextView tvPackgeDec;
+    public final TextView tvSuggetion;
+    public final TextView tvTag;
 
     public SubsItemBinding(RelativeLayout root, ImageView ivCheck, LinearLayout ll, TextView tvDiscount, TextView tvPackgeDec,
                            TextView tvSuggetion, TextView tvTag) {

@@ -3,7 +3,6 @@ package com.facebook;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Base64;
-import android.widget.ImageView;
 
 import com.ixvetor.prisamai.fragment.ArtPreviewFragment;
 import com.ixvetor.prisamai.room.Art;
@@ -32,7 +31,7 @@ public final class ArtImageLoader implements Runnable {
         }
         Bitmap image = bitmap;
         if (fragment.getActivity() != null) {
-            fragment.requireActivity().runOnUiThread(() -> ((ImageView) fragment.binding.previewImage).setImageBitmap(image));
+            fragment.requireActivity().runOnUiThread(() -> fragment.binding.previewImage.setImageBitmap(image));
         }
     }
 }

@@ -77,8 +77,8 @@ public class ArtFragment extends Fragment {
                 titles.add("All Arts");
                 fragments.add(new SavedArtFragment());
                 titles.add("Saved");
-                ((ViewPager2) this.binding.viewPager).setAdapter(viewPagerAdapter);
-                new TabLayoutMediator((TabLayout) this.binding.tabLayout, (ViewPager2) this.binding.viewPager, new ArtScreenCallback(3, viewPagerAdapter)).attach();
+                this.binding.viewPager.setAdapter(viewPagerAdapter);
+                new TabLayoutMediator(this.binding.tabLayout, this.binding.viewPager, new ArtScreenCallback(3, viewPagerAdapter)).attach();
                 // Bound to the view lifecycle owner, so the observer stops when the view is
                 // destroyed even if the fragment lives on.
                 requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new ArtObserver(this, 0));

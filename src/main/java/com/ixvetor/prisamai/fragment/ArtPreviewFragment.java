@@ -100,8 +100,8 @@ public class ArtPreviewFragment extends DialogFragment {
                   // loaded at once and cannot be shared. For example, the name "sun" gives
                   // image/sun.jpeg.
                   if (art.getType().equals("default")) {
-                    ((TextView) this.binding.shareIcon).setVisibility(View.GONE);
-                    RoundedImageView previewImage = (RoundedImageView) this.binding.previewImage;
+                    this.binding.shareIcon.setVisibility(View.GONE);
+                    RoundedImageView previewImage = this.binding.previewImage;
                     Context context = getContext();
                     String name = art.getName();
                     Drawable drawable = null;
@@ -113,17 +113,17 @@ public class ArtPreviewFragment extends DialogFragment {
                     }
                     previewImage.setImageDrawable(drawable);
                   } else {
-                    ((TextView) this.binding.shareIcon).setVisibility(View.VISIBLE);
+                    this.binding.shareIcon.setVisibility(View.VISIBLE);
                     // Other arts are loaded off the main thread on a new single-thread executor,
                     // which is shut down so its thread ends once the load has run.
                     ExecutorService executor = Executors.newSingleThreadExecutor();
                     executor.execute(new ArtImageLoader(13, this, art));
                     executor.shutdown();
                   }
-                  ((TextView) this.binding.descriptionText).setText(art.getPrompt());
-                  ((View) this.binding.closeArea).setOnClickListener(new ArtPreviewClickListener(this, 0));
-                  ((TextView) this.binding.shareIcon).setOnClickListener(new ArtPreviewClickListener(this, 1));
-                  ((TextView) this.binding.tryButton).setOnClickListener(new ItemActionListener(0, this, art));
+                  this.binding.descriptionText.setText(art.getPrompt());
+                  this.binding.closeArea.setOnClickListener(new ArtPreviewClickListener(this, 0));
+                  this.binding.shareIcon.setOnClickListener(new ArtPreviewClickListener(this, 1));
+                  this.binding.tryButton.setOnClickListener(new ItemActionListener(0, this, art));
                 }
                 return;
               }

@@ -43,7 +43,6 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
-import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -395,11 +394,11 @@ public class CreateFragment extends Fragment {
             dialog.setCancelable(true);
             dialog.show();
 
-            ((ImageView) inflate.btnClose).setOnClickListener(new DismissListener(dialog, 2));
+            inflate.btnClose.setOnClickListener(new DismissListener(dialog, 2));
 
-            ((TextView) inflate.txtUpgrade).setOnClickListener(new ActionClickListener(fragment, 3));
+            inflate.txtUpgrade.setOnClickListener(new ActionClickListener(fragment, 3));
 
-            ((RelativeLayout) inflate.btnContinue).setOnClickListener(new FeedbackClickListener(fragment, dialog, args));
+            inflate.btnContinue.setOnClickListener(new FeedbackClickListener(fragment, dialog, args));
         } else {
             System.out.println("// directly inside generate fragment");
             NavDestination currentDest = fragment.navController.getCurrentDestination();
@@ -435,15 +434,15 @@ public class CreateFragment extends Fragment {
 
         // With an empty feature, the layout's own title, message and icon stay unchanged.
         if (!feature.isEmpty()) {
-            ((TextView) inflate.txtTitle).setText("Premium Feature");
-            ((TextView) inflate.txtMessage).setText("This is a premium feature. Upgrade to premium to unlock exclusive features and tools.");
-            ((RoundedImageView) inflate.ivIcon).setImageResource(R.drawable.iv_premium);
+            inflate.txtTitle.setText("Premium Feature");
+            inflate.txtMessage.setText("This is a premium feature. Upgrade to premium to unlock exclusive features and tools.");
+            inflate.ivIcon.setImageResource(R.drawable.iv_premium);
         }
-        View btnContinue = (RelativeLayout) inflate.btnContinue;
+        View btnContinue = inflate.btnContinue;
         // Hidden, yet it still gets a listener below, so showing it again later keeps its action.
         btnContinue.setVisibility(View.GONE);
-        ((ImageView) inflate.btnClose).setOnClickListener(new DismissListener(dialog,0));
-        ((TextView) inflate.txtUpgrade).setOnClickListener(new ActionClickListener(fragment,1));
+        inflate.btnClose.setOnClickListener(new DismissListener(dialog,0));
+        inflate.txtUpgrade.setOnClickListener(new ActionClickListener(fragment,1));
         btnContinue.setOnClickListener(new ItemActionListener(1,fragment,dialog));
     }
 }

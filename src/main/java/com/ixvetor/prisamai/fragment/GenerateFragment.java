@@ -115,11 +115,11 @@ public class GenerateFragment extends Fragment {
 
             dialog.show();
 
-            ((ImageView) sb.btnClose).setOnClickListener(new DismissListener(dialog, 4));
+            sb.btnClose.setOnClickListener(new DismissListener(dialog, 4));
 
-            ((TextView) sb.txtUpgrade).setOnClickListener(new GenerateClickListener(fragment, 1));
+            sb.txtUpgrade.setOnClickListener(new GenerateClickListener(fragment, 1));
 
-            ((RelativeLayout) sb.btnContinue).setOnClickListener(new DialogActionListener(fragment, showUpsell, dialog));
+            sb.btnContinue.setOnClickListener(new DialogActionListener(fragment, showUpsell, dialog));
         } else {
             fragment.binding.rlProgressBar.setVisibility(View.VISIBLE);
             fragment.binding.imageView.setVisibility(View.GONE);

@@ -68,19 +68,19 @@ public class SettingFragment extends Fragment {
                         settingBinding.shareAppText = textView6;
                         this.binding = settingBinding;
                         this.navController = NavHostFragment.findNavController(this);
-                        ((TextView) this.binding.shareAppText).setOnClickListener(new SettingClickListener(this, 0));
-                        TextView proText = (TextView) this.binding.proText;
+                        this.binding.shareAppText.setOnClickListener(new SettingClickListener(this, 0));
+                        TextView proText = this.binding.proText;
                         // The label is picked once, when the view is created. If the pro status
                         // changes while this screen is shown, the text stays stale until the view
                         // is made again.
                         proText.setText(getText(NetworkUtils.isPremiumUser() ? R.string.pro_user : R.string.get_pro));
-                        ((TextView) this.binding.rateAppText).setOnClickListener(new SettingClickListener(this, 1));
-                        ((TextView) this.binding.privacyPolicyText).setOnClickListener(new SettingClickListener(this, 2));
-                        ((TextView) this.binding.feedbackText).setOnClickListener(new SettingClickListener(this, 3));
-                        ((ImageView) this.binding.backIcon).setOnClickListener(new SettingClickListener(this, 4));
-                        ((RelativeLayout) this.binding.proLayout).setOnClickListener(new SettingClickListener(this, 5));
-                        ((TextView) this.binding.consentText).setOnClickListener(new SettingClickListener(this, 6));
-                        return (RelativeLayout) this.binding.rootView;
+                        this.binding.rateAppText.setOnClickListener(new SettingClickListener(this, 1));
+                        this.binding.privacyPolicyText.setOnClickListener(new SettingClickListener(this, 2));
+                        this.binding.feedbackText.setOnClickListener(new SettingClickListener(this, 3));
+                        this.binding.backIcon.setOnClickListener(new SettingClickListener(this, 4));
+                        this.binding.proLayout.setOnClickListener(new SettingClickListener(this, 5));
+                        this.binding.consentText.setOnClickListener(new SettingClickListener(this, 6));
+                        return this.binding.rootView;
                       }
                       missingId = R.id.txt_share_app;
                     } else {
