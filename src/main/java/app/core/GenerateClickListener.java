@@ -100,10 +100,10 @@ public final class GenerateClickListener implements View.OnClickListener {
                 // Saving and sharing are refused while selectedItem.isPremium is set, so a result
                 // that is still being produced is never stored or sent.
                 if (fragment.isReady && !fragment.selectedItem.isPremium) {
-                    // An empty extraText means there is no result to save, so the tap is ignored
-                    // silently.
-                    if (!fragment.extraText.isEmpty()) {
-                        fragment.appViewModel.insertArt(new Art(fragment.prompt, fragment.imageSize, fragment.extraText, "base64"));
+                    // An empty selectedImageData means there is no result to save, so the tap is
+                    // ignored silently.
+                    if (!fragment.selectedImageData.isEmpty()) {
+                        fragment.appViewModel.insertArt(new Art(fragment.prompt, fragment.imageSize, fragment.selectedImageData, "base64"));
                         Toast.makeText(fragment.getContext(), "Save Your Art", Toast.LENGTH_SHORT).show();
                     }
                 }

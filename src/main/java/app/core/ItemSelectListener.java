@@ -41,7 +41,7 @@ public final class ItemSelectListener implements Callback<GenerateResponse> {
     /** Shows the selected thumbnail large; it is what save and share then use. */
     public void onItemSelected(OptionItem item, int position) {
         fragment.selectedItem = item;
-        fragment.extraText = item.data;
+        fragment.selectedImageData = item.data;
         fragment.binding.imageView.setImageBitmap(GenerateFragment.decodeBase64Bitmap(fragment, item.data));
         fragment.binding.imageView.setVisibility(View.VISIBLE);
         fragment.binding.rlProgressBar.setVisibility(View.GONE);

@@ -72,7 +72,7 @@ public class GenerateFragment extends Fragment {
     public String base64Image = "";
     public AppViewModel appViewModel;
     public int loadCount;
-    public String extraText = "";
+    public String selectedImageData = "";
     public boolean navigatedBack = false;
     public String cleanedStyle = "";
     public String fullPrompt = "";

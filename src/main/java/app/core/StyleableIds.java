@@ -3,7 +3,7 @@ package app.core;
 /**
  * Attribute ids of a styleable resource.
  */
-public abstract class StyleableIds2 {
+public abstract class StyleableIds {
     /**
      * Order is fixed; styleable indexes refer to positions in this array.
      */
