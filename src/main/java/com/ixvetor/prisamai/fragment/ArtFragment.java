@@ -41,24 +41,24 @@ public class ArtFragment extends Fragment {
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View inflate = inflater.inflate(R.layout.fragment_art, container, false);
-    // The variable i always holds the ID of the view looked up next, so the error after the lookup
+    // missingId always holds the ID of the view looked up next, so the error after the lookup
     // chain can name the first view that is missing from the layout.
-    int i = R.id.ic_more;
+    int missingId = R.id.ic_more;
     ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ic_more);
     if (imageView != null) {
-      i = R.id.iv_pro;
+      missingId = R.id.iv_pro;
       TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.iv_pro);
       if (textView != null) {
-        i = R.id.recyclerView;
+        missingId = R.id.recyclerView;
         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
         if (recyclerView != null) {
-          i = R.id.rl_top;
+          missingId = R.id.rl_top;
           RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rl_top);
           if (relativeLayout != null) {
-            i = R.id.tabLayout2;
+            missingId = R.id.tabLayout2;
             TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, R.id.tabLayout2);
             if (tabLayout != null) {
-              i = R.id.viewPager;
+              missingId = R.id.viewPager;
               ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.viewPager);
               if (viewPager2 != null) {
                 // Only the root, the tab layout and the pager are kept in the binding. The other
@@ -90,7 +90,7 @@ public class ArtFragment extends Fragment {
       }
     }
     // The exception is reached only when one of the required views above is null.
-    String resourceName = inflate.getResources().getResourceName(i);
+    String resourceName = inflate.getResources().getResourceName(missingId);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 

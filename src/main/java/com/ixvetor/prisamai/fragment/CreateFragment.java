@@ -49,7 +49,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 import app.core.ActionClickListener;
-import androidx.fragment.app.FragmentActivity;
 import app.core.AnimationEndListener;
 import androidx.fragment.app.Fragment;
 import app.core.CreateBinding;
@@ -176,8 +175,8 @@ public class CreateFragment extends Fragment {
             viewModel = new ViewModelProvider(this).get(AppViewModel.class);
             // These views belong to the host activity, not this layout. They are hidden when
             // navigating to generation and shown again in onResume.
-            bottomBar = (LinearLayout) getActivity().findViewById(R.id.ll_bottom);
-            adsLayout = (ConstraintLayout) getActivity().findViewById(R.id.cl_ads);
+            bottomBar = getActivity().findViewById(R.id.ll_bottom);
+            adsLayout = getActivity().findViewById(R.id.cl_ads);
             // Prefills the prompt when the fragment is opened with a "prompt" argument. A missing
             // key leaves the field empty.
             if (getArguments() != null && getArguments().getString("prompt") != null)
@@ -205,20 +204,16 @@ public class CreateFragment extends Fragment {
             binding.rlImage.startAnimation(animation);
             // Set up the animation end listener
             animation.setAnimationListener(new AnimationEndListener(this, animation, 0));
-            Context adapterContext = getContext();
-            FeedbackCallback sizeListener = new FeedbackCallback(10, this);
             sizeAdapter = new OptionAdapter(1);
             // Position 0 preselects the first entry, "Square".
             sizeAdapter.selectedPosition = 0;
-            sizeAdapter.context = adapterContext;
-            sizeAdapter.listener = sizeListener;
-            FragmentActivity activity = requireActivity();
-            StyleSelectCallback styleCallback = new StyleSelectCallback(10, this);
+            sizeAdapter.context = getContext();
+            sizeAdapter.listener = new FeedbackCallback(10, this);
             styleGridAdapter = new StyleGridAdapter();
             styleGridAdapter.position = 0;
             styleGridAdapter.started = false;
-            styleGridAdapter.activity = activity;
-            styleGridAdapter.callback = styleCallback;
+            styleGridAdapter.activity = requireActivity();
+            styleGridAdapter.callback = new StyleSelectCallback(10, this);
             binding.sizeRecyclerview.setAdapter(sizeAdapter);
             binding.sizeRecyclerview.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
             ArrayList list = new ArrayList<>();
@@ -242,8 +237,7 @@ public class CreateFragment extends Fragment {
             styleAdapter.itemCount = 9;
             binding.styleRecyclerview.setAdapter(styleAdapter);
             // Runs off the main thread, so any view updates from this task have to be posted back.
-            Thread thread = new Thread(new RunnableTask(this, 1));
-            thread.start();
+            new Thread(new RunnableTask(this, 1)).start();
             binding.btnRemove.setOnClickListener(new ActionClickListener(this, 9));
             binding.create.setOnClickListener(new ActionClickListener(this, 4));
             binding.txtSelectStyle.setOnClickListener(new ActionClickListener(this, 8));

@@ -259,83 +259,83 @@ public class GenerateFragment extends Fragment {
         View root = inflater.inflate(R.layout.fragment_generate, container, false);
 
 
-        // i always holds the ID of the view about to be looked up. This lets the single throw
+        // missingId always holds the ID of the view about to be looked up. This lets the single throw
         // after the nested checks report exactly which required view the layout lacks.
-        int i = R.id.adBannerView;
+        int missingId = R.id.adBannerView;
 
 
         AdCustomBannerView adBannerView = (AdCustomBannerView) ViewBindings.findChildViewById(root, R.id.adBannerView);
         if (adBannerView != null) {
-            i = R.id.adBannerViewbtm;
+            missingId = R.id.adBannerViewbtm;
             AdCustomBannerView adBannerViewbtm = (AdCustomBannerView) ViewBindings.findChildViewById(root, R.id.adBannerViewbtm);
             if (adBannerViewbtm != null) {
-                i = R.id.adCustomNativeView;
+                missingId = R.id.adCustomNativeView;
                 AdCustomNativeView2 adCustomNativeView = (AdCustomNativeView2) ViewBindings.findChildViewById(root, R.id.adCustomNativeView);
                 if (adCustomNativeView != null) {
-                    i = R.id.adCustomNativeViewbtm;
+                    missingId = R.id.adCustomNativeViewbtm;
                     AdCustomNativeView2 adCustomNativeViewbtm = (AdCustomNativeView2) ViewBindings.findChildViewById(root, R.id.adCustomNativeViewbtm);
                     if (adCustomNativeViewbtm != null) {
-                        i = R.id.adsrelative;
+                        missingId = R.id.adsrelative;
                         RelativeLayout relative = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.adsrelative);
                         if (relative != null) {
-                            i = R.id.adsrelativebtm;
+                            missingId = R.id.adsrelativebtm;
                             RelativeLayout relativebtm = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.adsrelativebtm);
                             if (relativebtm != null) {
-                                i = R.id.card_view1;
+                                missingId = R.id.card_view1;
                                 CardView cardView1 = (CardView) ViewBindings.findChildViewById(root, R.id.card_view1);
                                 if (cardView1 != null) {
-                                    i = R.id.card_viewbtm;
+                                    missingId = R.id.card_viewbtm;
                                     CardView cardViewbtm = (CardView) ViewBindings.findChildViewById(root, R.id.card_viewbtm);
                                     if (cardViewbtm != null) {
-                                        i = R.id.create;
+                                        missingId = R.id.create;
                                         ConstraintLayout create = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.create);
                                         if (create != null) {
-                                            i = R.id.et_prompt;
+                                            missingId = R.id.et_prompt;
                                             TextView etPrompt = (TextView) ViewBindings.findChildViewById(root, R.id.et_prompt);
                                             if (etPrompt != null) {
-                                                i = R.id.ic_back;
+                                                missingId = R.id.ic_back;
                                                 ImageView icBack = (ImageView) ViewBindings.findChildViewById(root, R.id.ic_back);
                                                 if (icBack != null) {
-                                                    i = R.id.ic_flag;
+                                                    missingId = R.id.ic_flag;
                                                     ImageView icFlag = (ImageView) ViewBindings.findChildViewById(root, R.id.ic_flag);
                                                     if (icFlag != null) {
-                                                        i = R.id.imageView;
+                                                        missingId = R.id.imageView;
                                                         ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, R.id.imageView);
                                                         if (imageView != null) {
-                                                            i = R.id.iv_save;
+                                                            missingId = R.id.iv_save;
                                                             TextView ivSave = (TextView) ViewBindings.findChildViewById(root, R.id.iv_save);
                                                             if (ivSave != null) {
-                                                                i = R.id.iv_share;
+                                                                missingId = R.id.iv_share;
                                                                 TextView ivShare = (TextView) ViewBindings.findChildViewById(root, R.id.iv_share);
                                                                 if (ivShare != null) {
-                                                                    i = R.id.iv_upload;
+                                                                    missingId = R.id.iv_upload;
                                                                     ImageView ivUpload = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_upload);
                                                                     if (ivUpload != null) {
-                                                                        i = R.id.progressBar;
+                                                                        missingId = R.id.progressBar;
                                                                         ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, R.id.progressBar);
                                                                         if (progressBar != null) {
-                                                                            i = R.id.recyclerView;
+                                                                            missingId = R.id.recyclerView;
                                                                             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recyclerView);
                                                                             if (recyclerView != null) {
-                                                                                i = R.id.rl;
+                                                                                missingId = R.id.rl;
                                                                                 RelativeLayout rl = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.rl);
                                                                                 if (rl != null) {
-                                                                                    i = R.id.rl_bottom;
+                                                                                    missingId = R.id.rl_bottom;
                                                                                     RelativeLayout rlBottom = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.rl_bottom);
                                                                                     if (rlBottom != null) {
-                                                                                        i = R.id.rl_progressBar;
+                                                                                        missingId = R.id.rl_progressBar;
                                                                                         RelativeLayout rlProgressBar = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.rl_progressBar);
                                                                                         if (rlProgressBar != null) {
-                                                                                            i = R.id.rl_prompt;
+                                                                                            missingId = R.id.rl_prompt;
                                                                                             RelativeLayout rlPrompt = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.rl_prompt);
                                                                                             if (rlPrompt != null) {
-                                                                                                i = R.id.rl_report;
+                                                                                                missingId = R.id.rl_report;
                                                                                                 RelativeLayout rlReport = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.rl_report);
                                                                                                 if (rlReport != null) {
-                                                                                                    i = R.id.rl_top;
+                                                                                                    missingId = R.id.rl_top;
                                                                                                     RelativeLayout rlTop = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.rl_top);
                                                                                                     if (rlTop != null) {
-                                                                                                        i = R.id.shine;
+                                                                                                        missingId = R.id.shine;
                                                                                                         View shine = ViewBindings.findChildViewById(root, R.id.shine);
                                                                                                         if (shine != null) {
                                                                                                             // The binding is built only once every required view
@@ -490,9 +490,9 @@ public class GenerateFragment extends Fragment {
             }
         }
         // Reached only when one of the lookups above returned null. Each lookup first stores its
-        // ID in i, so i names the first missing view and the message reports that view's resource
-        // name rather than a generic failure.
-        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
+        // ID in missingId, so it names the first missing view and the message reports that view's
+        // resource name rather than a generic failure.
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
 
     }
 
