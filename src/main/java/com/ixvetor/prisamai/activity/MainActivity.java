@@ -113,9 +113,9 @@ public class MainActivity extends AppCompatActivity {
                                             missingId = R.id.ll_create;
                                             LinearLayout createLayout = (LinearLayout) findView(root, R.id.ll_create);
                                             if (createLayout != null) {
-                                                // This check sets missingId only on failure, in the else
-                                                // branch, so a missing nav host is still reported by
-                                                // its own id.
+                                                // This check sets missingId only on failure, in the
+                                                // else branch, so a missing nav host is still reported
+                                                // by its own id.
                                                 if (((FragmentContainerView) findView(root, R.id.nav_host_fragment)) != null) {
                                                     missingId = R.id.txt_art;
                                                     TextView artText = (TextView) findView(root, R.id.txt_art);
@@ -124,7 +124,7 @@ public class MainActivity extends AppCompatActivity {
                                                         TextView createText = (TextView) findView(root, R.id.txt_create);
                                                         if (createText != null) {
                                                             // All nine views are confirmed non-null before the
-                                                            // ActivityMainBinding is built, so later accessors can cast its
+                                                            // binding is built, so later accessors can use its
                                                             // fields without null checks.
                                                             ActivityMainBinding binding = new ActivityMainBinding();
                                                             binding.adBanner = adBanner;
@@ -137,8 +137,8 @@ public class MainActivity extends AppCompatActivity {
                                                             binding.artText = artText;
                                                             binding.createText = createText;
 
-                                                            // The ActivityMainBinding is stored before the content is set,
-                                                            // and the getBinding lookups below read from this
+                                                            // The binding is stored before the content is set, and
+                                                            // the getBinding lookups below read from this
                                                             // activity.
                                                             this.binding = binding;
                                                             setContent(this, (ConstraintLayout) root);

@@ -82,9 +82,9 @@ public class GenerateFragment extends Fragment {
 
 
     /**
-     * A true flag shows the upsell dialog built from PremiumDialogBinding, with its close, text and layout
-     * actions wired to listeners. A false flag restarts generation in place with the current
-     * prompt, size and image.
+     * A true flag shows the upsell dialog built from PremiumDialogBinding, with its close, text
+     * and layout actions wired to listeners. A false flag restarts generation in place with the
+     * current prompt, size and image.
      */
     public static void generateAgain(GenerateFragment fragment, boolean showUpsell) {
 
@@ -259,8 +259,8 @@ public class GenerateFragment extends Fragment {
         View root = inflater.inflate(R.layout.fragment_generate, container, false);
 
 
-        // missingId always holds the ID of the view about to be looked up. This lets the single throw
-        // after the nested checks report exactly which required view the layout lacks.
+        // missingId always holds the ID of the view about to be looked up. This lets the single
+        // throw after the nested checks report exactly which required view the layout lacks.
         int missingId = R.id.adBannerView;
 
 
