@@ -107,8 +107,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             fragment.navController.navigate(R.id.action_createFragment_to_generateFragment, bundle);
                         }
 
-                        // 8 is View.GONE; the bars are hidden even when the guard above skipped
-                        // navigation.
+                        // The bars are hidden even when the guard above skipped navigation.
                         fragment.bottomBar.setVisibility(View.GONE);
                         fragment.adsLayout.setVisibility(View.GONE);
                     } else {

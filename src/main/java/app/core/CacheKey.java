@@ -11,9 +11,9 @@ public final class CacheKey {
      */
     public final Long timestamp;
 
-    public CacheKey(String str, long j) {
-        this.key = str;
-        this.timestamp = j;
+    public CacheKey(String key, long timestamp) {
+        this.key = key;
+        this.timestamp = timestamp;
     }
 
     @Override

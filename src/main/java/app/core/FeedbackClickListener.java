@@ -43,12 +43,12 @@ public final class FeedbackClickListener implements View.OnClickListener {
      * Mode 1 requires a CreateFragment and any other mode a SettingFragment, because onClick casts
      * fragment by mode.
      */
-    public FeedbackClickListener(Fragment obj, EditText obj2, Dialog obj3,
-                                 int i) {
-        mode = i;
-        this.fragment = obj;
-        this.payload = obj2;
-        this.dialog = obj3;
+    public FeedbackClickListener(Fragment fragment, EditText payload, Dialog dialog,
+                                 int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+        this.payload = payload;
+        this.dialog = dialog;
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.core;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -36,12 +35,10 @@ public final class GenerateClickListener implements View.OnClickListener {
         // One listener class serves several buttons; the action index picks the behaviour.
         switch (this.action) {
             case 6: {
-                final Context context = fragment.getContext();
-                final FeedbackResultHandler feedbackHandler = new FeedbackResultHandler(16, fragment);
-                final FeedbackBottomSheet instance = new FeedbackBottomSheet();
-                instance.context = context;
-                instance.callback = feedbackHandler;
-                instance.show(fragment.getChildFragmentManager(), "BtmFeedBack");
+                final FeedbackBottomSheet sheet = new FeedbackBottomSheet();
+                sheet.context = fragment.getContext();
+                sheet.callback = new FeedbackResultHandler(16, fragment);
+                sheet.show(fragment.getChildFragmentManager(), "BtmFeedBack");
                 return;
             }
             case 5: {
@@ -147,13 +144,12 @@ public final class GenerateClickListener implements View.OnClickListener {
                             final Intent intent = new Intent("android.intent.action.SEND");
                             intent.setType("image/png");
                             intent.putExtra("android.intent.extra.STREAM", uri);
-                            // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION. Without it the chosen app
-                            // cannot open the content URI.
+                            // Without this flag the chosen app cannot open the content URI.
                             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             fragment.startActivity(Intent.createChooser(intent, "Share Image"));
                         }
-                        catch (IOException obj) {
-                            obj.printStackTrace();
+                        catch (IOException e) {
+                            e.printStackTrace();
                             Toast.makeText(fragment.getContext(), "Failed to share image", Toast.LENGTH_SHORT).show();
                         }
                     }

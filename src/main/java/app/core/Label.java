@@ -6,7 +6,7 @@ package app.core;
 public final class Label {
     public final String value;
 
-    public Label(String str) {
-        this.value = str;
+    public Label(String value) {
+        this.value = value;
     }
 }

@@ -22,9 +22,9 @@ public final class MultiKindAdapter implements OnFailureListener {
     /**
      * kind and target are stored as given; no check ties the two together.
      */
-    public MultiKindAdapter(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public MultiKindAdapter(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -26,8 +26,8 @@ public final class SettingClickListener implements View.OnClickListener {
     public final int action;
     public final SettingFragment fragment;
 
-    public SettingClickListener(SettingFragment fragment, int i) {
-        this.action = i;
+    public SettingClickListener(SettingFragment fragment, int action) {
+        this.action = action;
         this.fragment = fragment;
     }
 
@@ -75,8 +75,8 @@ public final class SettingClickListener implements View.OnClickListener {
                     int margin = (int) (40 * fragment.getResources().getDisplayMetrics().density + 0.5f);
                     // On a 1080 px wide screen this leaves 1080 − 220 = 860 px.
                     layoutParams.width = fragment.getResources().getDisplayMetrics().widthPixels - margin * 2;
-                    // -2 is WRAP_CONTENT, so the height follows the layout.
-                    layoutParams.height = -2;
+                    // The height follows the layout.
+                    layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
                     dialog.getWindow().setAttributes(layoutParams);
                 }
                 // A transparent window background lets the layout's own background and corners

@@ -2,12 +2,13 @@ package app.core;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.Gravity;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,17 +33,14 @@ public final class SpeechInputDialog extends BottomSheetDialogFragment
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
 		binding = SpeechInputBinding.inflate(inflater, container);
-		String str = text;
-		// 8 is View.GONE and 0 is View.VISIBLE. The clear button shows only when there is text;
-		// the hint shows only when there is none.
-		int i = str.isEmpty() ? 8 : 0;
-		binding.icCancel.setVisibility(i);
-		binding.rlText.setVisibility(str.isEmpty() ? 0 : 8);
-		binding.rlAll.setSelected(!str.isEmpty());
-		binding.etPrompt.setText(str);
+		// The clear button shows only when there is text; the hint shows only when there is none.
+		binding.icCancel.setVisibility(text.isEmpty() ? View.GONE : View.VISIBLE);
+		binding.rlText.setVisibility(text.isEmpty() ? View.VISIBLE : View.GONE);
+		binding.rlAll.setSelected(!text.isEmpty());
+		binding.etPrompt.setText(text);
 		// Shows the current length against maxLength, for example "(12/200)".
-		binding.txtRText.setText("(" + str.length() + "/" + maxLength + ")");
-		if (str.isEmpty()) {
+		binding.txtRText.setText("(" + text.length() + "/" + maxLength + ")");
+		if (text.isEmpty()) {
 			binding.icCancel.setVisibility(View.GONE);
 			binding.rlText.setVisibility(View.VISIBLE);
 		} else {
@@ -62,12 +60,11 @@ public final class SpeechInputDialog extends BottomSheetDialogFragment
 	public void onDismiss(DialogInterface dialog)
 	{
 		super.onDismiss(dialog);
-		String str = binding.etPrompt.getText().toString();
-		// Dismissing always writes the field text back. The target must be a GenerateFragment or
-		// the cast throws.
+		String prompt = binding.etPrompt.getText().toString();
+		// Dismissing always writes the field text back.
 		GenerateFragment generateFragment = targetFragment.fragment;
-		generateFragment.prompt = str;
-		generateFragment.binding.etPrompt.setText(str);
+		generateFragment.prompt = prompt;
+		generateFragment.binding.etPrompt.setText(prompt);
 		// The full prompt is the prompt and cleanedStyle joined by one space, and it is saved to
 		// history with the selected style.
 		generateFragment.fullPrompt = generateFragment.prompt + " " + generateFragment.cleanedStyle;
@@ -75,17 +72,16 @@ public final class SpeechInputDialog extends BottomSheetDialogFragment
 	}
 
 	@Override
-	public void onActivityResult(int i, int i2, Intent intent)
+	public void onActivityResult(int requestCode, int resultCode, Intent intent)
 	{
-		super.onActivityResult(i, i2, intent);
+		super.onActivityResult(requestCode, resultCode, intent);
 		// Only results for request code 1 are handled here.
-		if (i == 1)
+		if (requestCode == 1)
 		{
-			// -1 is RESULT_OK and 0 is RESULT_CANCELED. A cancel returns silently; any other
-			// failure shows a toast.
-			if (i2 != -1 || intent == null)
+			// A cancel returns silently; any other failure shows a toast.
+			if (resultCode != Activity.RESULT_OK || intent == null)
 			{
-				if (i2 != 0)
+				if (resultCode != Activity.RESULT_CANCELED)
 				{
 					Toast.makeText(getContext(), R.string.speech_input_fail, Toast.LENGTH_SHORT).show();
 					return;
@@ -93,10 +89,10 @@ public final class SpeechInputDialog extends BottomSheetDialogFragment
 				return;
 			}
 			// Only the first recognition result is used, and it replaces the field text.
-			ArrayList<String> stringArrayListExtra = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
-			if (stringArrayListExtra.get(0) != null)
+			ArrayList<String> results = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
+			if (results.get(0) != null)
 			{
-				binding.etPrompt.setText(stringArrayListExtra.get(0));
+				binding.etPrompt.setText(results.get(0));
 			}
 		}
 	}

@@ -2,7 +2,7 @@ package app.core;
 
 public final class WrappedRuntimeException extends RuntimeException {
 
-    public WrappedRuntimeException(String str, Throwable th) {
-        super(str, th);
+    public WrappedRuntimeException(String message, Throwable cause) {
+        super(message, cause);
     }
 }
