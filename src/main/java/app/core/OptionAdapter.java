@@ -113,8 +113,7 @@ public final class OptionAdapter extends RecyclerView.Adapter {
                     }
                     if (bitmap != null) {
                         imageViewHolder.binding.progressLayout.setVisibility(View.GONE);
-                        ImageView imageView2 = imageViewHolder.binding.imageView;
-                        imageView2.setImageBitmap(bitmap);
+                        imageViewHolder.binding.imageView.setImageBitmap(bitmap);
                         ItemSelectListener selectListener = (ItemSelectListener) this.listener;
                         // The remove button appears only on the selected row, and only when
                         // another image would remain.
@@ -187,8 +186,7 @@ public final class OptionAdapter extends RecyclerView.Adapter {
                 subsItemBinding.ll.setBackgroundResource(position == this.selectedPosition ? R.drawable.stroke_subs_selected : R.drawable.stroke_subs);
                 subsItemBinding.ivCheck.setImageResource(position == this.selectedPosition ? R.drawable.ic_check_1 : R.drawable.ic_circle);
                 if (position == this.selectedPosition) {
-                    SubsPackage subsPackage2 = (SubsPackage) this.items.get(position);
-                    ((SubscriptionContext) this.listener).host.activity.selectedPackage = subsPackage2;
+                    ((SubscriptionContext) this.listener).host.activity.selectedPackage = subsPackage;
                 }
                 TextView textView = subsItemBinding.tvTag;
                 // Position 0 is always tagged Recommended, whatever package sits there.
@@ -228,19 +226,19 @@ public final class OptionAdapter extends RecyclerView.Adapter {
                 // missingId tracks the view being looked up, so the exception names the first
                 // missing one.
                 int missingId = R.id.btnRemove;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnRemove);
-                if (imageView != null) {
+                ImageView btnRemove = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnRemove);
+                if (btnRemove != null) {
                     missingId = R.id.imageView;
-                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView);
-                    if (imageView2 != null) {
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView);
+                    if (imageView != null) {
                         missingId = R.id.progressBar;
                         if (((ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progressBar)) != null) {
                             missingId = R.id.rl_progressBar;
-                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rl_progressBar);
-                            if (relativeLayout != null) {
-                                RelativeLayout relativeLayout2 = (RelativeLayout) inflate;
-                                ItemImageGenerateBinding imageBinding = new ItemImageGenerateBinding(relativeLayout2, imageView, imageView2, relativeLayout);
-                                ImageViewHolder viewHolder = new ImageViewHolder(relativeLayout2);
+                            RelativeLayout progressLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rl_progressBar);
+                            if (progressLayout != null) {
+                                RelativeLayout root = (RelativeLayout) inflate;
+                                ItemImageGenerateBinding imageBinding = new ItemImageGenerateBinding(root, btnRemove, imageView, progressLayout);
+                                ImageViewHolder viewHolder = new ImageViewHolder(root);
                                 viewHolder.binding = imageBinding;
                                 return viewHolder;
                             }
@@ -252,15 +250,15 @@ public final class OptionAdapter extends RecyclerView.Adapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             }
             case 1: {
-                View inflate2 = LayoutInflater.from(this.context).inflate(R.layout.item_size, viewGroup, false);
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.tvText);
-                if (textView2 == null) {
-                    throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(R.id.tvText)));
+                View sizeRoot = LayoutInflater.from(this.context).inflate(R.layout.item_size, viewGroup, false);
+                TextView label = (TextView) ViewBindings.findChildViewById(sizeRoot, R.id.tvText);
+                if (label == null) {
+                    throw new NullPointerException("Missing required view with ID: ".concat(sizeRoot.getResources().getResourceName(R.id.tvText)));
                 }
-                LinearLayout linearLayout = (LinearLayout) inflate2;
+                LinearLayout sizeLayout = (LinearLayout) sizeRoot;
                 ItemSizeBinding sizeBinding = new ItemSizeBinding();
-                sizeBinding.label = textView2;
-                SizeViewHolder sizeViewHolder = new SizeViewHolder(linearLayout);
+                sizeBinding.label = label;
+                SizeViewHolder sizeViewHolder = new SizeViewHolder(sizeLayout);
                 sizeViewHolder.binding = sizeBinding;
                 return sizeViewHolder;
             }
@@ -269,28 +267,28 @@ public final class OptionAdapter extends RecyclerView.Adapter {
                 // is not always set in this branch.
                 View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.rv_subs, viewGroup, false);
                 int missingId = R.id.ivCheck;
-                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivCheck);
-                if (imageView3 != null) {
+                ImageView ivCheck = (ImageView) ViewBindings.findChildViewById(view, R.id.ivCheck);
+                if (ivCheck != null) {
                     missingId = R.id.ll;
-                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll);
-                    if (linearLayout2 != null) {
+                    LinearLayout ll = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll);
+                    if (ll != null) {
                         missingId = R.id.tvDiscount;
-                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvDiscount);
-                        if (textView3 != null) {
+                        TextView tvDiscount = (TextView) ViewBindings.findChildViewById(view, R.id.tvDiscount);
+                        if (tvDiscount != null) {
                             missingId = R.id.tvPackgeDec;
-                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tvPackgeDec);
-                            if (textView4 != null) {
+                            TextView tvPackgeDec = (TextView) ViewBindings.findChildViewById(view, R.id.tvPackgeDec);
+                            if (tvPackgeDec != null) {
                                 missingId = R.id.tvSuggetion;
-                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.tvSuggetion);
-                                if (textView5 != null) {
+                                TextView tvSuggetion = (TextView) ViewBindings.findChildViewById(view, R.id.tvSuggetion);
+                                if (tvSuggetion != null) {
                                     missingId = R.id.tvTag;
-                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvTag);
-                                    if (textView != null) {
-                                        RelativeLayout relativeLayout3 = (RelativeLayout) view;
-                                        SubsItemBinding subsItemBinding = new SubsItemBinding(relativeLayout3, imageView3, linearLayout2, textView3, textView4, textView5, textView);
-                                        SubsViewHolder viewHolder2 = new SubsViewHolder(relativeLayout3);
-                                        viewHolder2.binding = subsItemBinding;
-                                        return viewHolder2;
+                                    TextView tvTag = (TextView) ViewBindings.findChildViewById(view, R.id.tvTag);
+                                    if (tvTag != null) {
+                                        RelativeLayout subsRoot = (RelativeLayout) view;
+                                        SubsItemBinding subsItemBinding = new SubsItemBinding(subsRoot, ivCheck, ll, tvDiscount, tvPackgeDec, tvSuggetion, tvTag);
+                                        SubsViewHolder subsViewHolder = new SubsViewHolder(subsRoot);
+                                        subsViewHolder.binding = subsItemBinding;
+                                        return subsViewHolder;
                                     }
                                 }
                             }

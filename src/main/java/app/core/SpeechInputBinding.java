@@ -25,55 +25,55 @@ public final class SpeechInputBinding {
     public final RelativeLayout rootView;
     public final TextView txtRText;
 
-    public SpeechInputBinding(RelativeLayout relativeLayout, EditText editText, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, RelativeLayout relativeLayout4, TextView textView) {
-        this.rootView = relativeLayout;
-        this.etPrompt = editText;
-        this.icCancel = imageView;
-        this.icClose = imageView2;
-        this.icHistory = imageView3;
-        this.icMic = imageView4;
-        this.icRandom = imageView5;
-        this.rlAll = relativeLayout2;
-        this.rlEt = relativeLayout3;
-        this.rlText = relativeLayout4;
-        this.txtRText = textView;
+    public SpeechInputBinding(RelativeLayout rootView, EditText etPrompt, ImageView icCancel, ImageView icClose, ImageView icHistory, ImageView icMic, ImageView icRandom, RelativeLayout rlAll, RelativeLayout rlEt, RelativeLayout rlText, TextView txtRText) {
+        this.rootView = rootView;
+        this.etPrompt = etPrompt;
+        this.icCancel = icCancel;
+        this.icClose = icClose;
+        this.icHistory = icHistory;
+        this.icMic = icMic;
+        this.icRandom = icRandom;
+        this.rlAll = rlAll;
+        this.rlEt = rlEt;
+        this.rlText = rlText;
+        this.txtRText = txtRText;
     }
 
     public static SpeechInputBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        View inflate = layoutInflater.inflate(R.layout.bottom_sheet_prompt, viewGroup, false);
-        int i = R.id.et_prompt;
-        EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.et_prompt);
-        if (editText != null) {
-            i = R.id.ic_cancel;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ic_cancel);
-            if (imageView != null) {
-                i = R.id.ic_close;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ic_close);
-                if (imageView2 != null) {
-                    i = R.id.ic_history;
-                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ic_history);
-                    if (imageView3 != null) {
-                        i = R.id.ic_hori;
-                        if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.ic_hori) != null) {
-                            i = R.id.ic_mic;
-                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ic_mic);
-                            if (imageView4 != null) {
-                                i = R.id.ic_random;
-                                ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ic_random);
-                                if (imageView5 != null) {
-                                    i = R.id.rl_all;
-                                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rl_all);
-                                    if (relativeLayout != null) {
-                                        i = R.id.rl_et;
-                                        RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rl_et);
-                                        if (relativeLayout2 != null) {
-                                            i = R.id.rl_text;
-                                            RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rl_text);
-                                            if (relativeLayout3 != null) {
-                                                i = R.id.txt_r_text;
-                                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.txt_r_text);
-                                                if (textView != null) {
-                                                    return new SpeechInputBinding((RelativeLayout) inflate, editText, imageView, imageView2, imageView3, imageView4, imageView5, relativeLayout, relativeLayout2, relativeLayout3, textView);
+        View root = layoutInflater.inflate(R.layout.bottom_sheet_prompt, viewGroup, false);
+        int missingId = R.id.et_prompt;
+        EditText etPrompt = (EditText) ViewBindings.findChildViewById(root, R.id.et_prompt);
+        if (etPrompt != null) {
+            missingId = R.id.ic_cancel;
+            ImageView icCancel = (ImageView) ViewBindings.findChildViewById(root, R.id.ic_cancel);
+            if (icCancel != null) {
+                missingId = R.id.ic_close;
+                ImageView icClose = (ImageView) ViewBindings.findChildViewById(root, R.id.ic_close);
+                if (icClose != null) {
+                    missingId = R.id.ic_history;
+                    ImageView icHistory = (ImageView) ViewBindings.findChildViewById(root, R.id.ic_history);
+                    if (icHistory != null) {
+                        missingId = R.id.ic_hori;
+                        if ((ImageView) ViewBindings.findChildViewById(root, R.id.ic_hori) != null) {
+                            missingId = R.id.ic_mic;
+                            ImageView icMic = (ImageView) ViewBindings.findChildViewById(root, R.id.ic_mic);
+                            if (icMic != null) {
+                                missingId = R.id.ic_random;
+                                ImageView icRandom = (ImageView) ViewBindings.findChildViewById(root, R.id.ic_random);
+                                if (icRandom != null) {
+                                    missingId = R.id.rl_all;
+                                    RelativeLayout rlAll = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.rl_all);
+                                    if (rlAll != null) {
+                                        missingId = R.id.rl_et;
+                                        RelativeLayout rlEt = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.rl_et);
+                                        if (rlEt != null) {
+                                            missingId = R.id.rl_text;
+                                            RelativeLayout rlText = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.rl_text);
+                                            if (rlText != null) {
+                                                missingId = R.id.txt_r_text;
+                                                TextView txtRText = (TextView) ViewBindings.findChildViewById(root, R.id.txt_r_text);
+                                                if (txtRText != null) {
+                                                    return new SpeechInputBinding((RelativeLayout) root, etPrompt, icCancel, icClose, icHistory, icMic, icRandom, rlAll, rlEt, rlText, txtRText);
                                                 }
                                             }
                                         }
@@ -85,6 +85,6 @@ public final class SpeechInputBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 }
